@@ -114,12 +114,12 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         this.f_21346_.m_25352_(1, new TensuraTamableEntity.TensuraOwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new TensuraTamableEntity.TensuraOwnerHurtTargetGoal(this));
         this.f_21346_.m_25352_(3, (new TensuraTamableEntity.TensuraHurtByTargetGoal(this, new Class[]{RimuruOgreFightEntity.class})).m_26044_(new Class[0]));
-        this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal(this, Player.class, false, (player) -> {
+        this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal<>(this, Player.class, false, (player) -> {
             return ((IOtherworlder)this).shouldAttackPlayer(player);
         }));
         // Registration order does not set precedence; prey (5) still ranks ahead of random players
         // (6).
-        this.f_21346_.m_25352_(5, new NonTameRandomTargetGoal(this, LivingEntity.class, false, (entity) -> {
+        this.f_21346_.m_25352_(5, new NonTameRandomTargetGoal<>(this, LivingEntity.class, false, (entity) -> {
             return entity.m_6095_().m_204039_(TensuraTags.EntityTypes.OTHERWORLDER_PREY);
         }));
         this.f_21346_.m_25352_(8, new ResetUniversalAngerTargetGoal(this, true));
@@ -357,10 +357,10 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         for(int i = 0; i < arrowAmount; ++i) {
             // The offset is rotated around the look axis in degrees, and 0.017453292 converts to
             // radians.
-            Vec3 arrowOffset = (new Vec3(0.0, 1.0, 0.0)).m_82535_((double)(((float)(arrowRot * i) - (float)arrowRot / 2.0F) * 0.017453292F));
+            Vec3 arrowOffset = (new Vec3(0.0, 1.0, 0.0)).m_82535_((float)(((float)(arrowRot * i) - (float)arrowRot / 2.0F) * 0.017453292F));
             // Each spawn point is one block ahead of the eyes plus the ring offset, turned by
             // pitch and yaw so the ring faces where it looks.
-            Vec3 arrowPos = this.m_146892_().m_82549_(this.m_20154_().m_82541_().m_82490_(1.0)).m_82549_(arrowOffset.m_82496_((double)(-this.m_146909_() * 0.017453292F)).m_82524_((double)(-this.m_146908_() * 0.017453292F)));
+            Vec3 arrowPos = this.m_146892_().m_82549_(this.m_20154_().m_82541_().m_82490_(1.0)).m_82549_(arrowOffset.m_82496_((float)(-this.m_146909_() * 0.017453292F)).m_82524_((float)(-this.m_146908_() * 0.017453292F)));
             IceLanceProjectile blade = new IceLanceProjectile(this.m_9236_(), this);
             blade.setSpeed(3.0F);
             // Each icicle deals the f_22281_ value, 50 at base, so seven hits can sum to 350.

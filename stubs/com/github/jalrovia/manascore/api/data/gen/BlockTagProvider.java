@@ -1,0 +1,26 @@
+// Stand-in for the host library's BlockTagProvider: runs generate(); the mod adds no block tags, so there is nothing to write.
+package com.github.jalrovia.manascore.api.data.gen;
+
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraftforge.data.event.GatherDataEvent;
+
+public abstract class BlockTagProvider implements DataProvider {
+    private final String modId;
+
+    public BlockTagProvider(GatherDataEvent event, String modId) {
+        this.modId = modId;
+    }
+
+    protected abstract void generate();
+
+    @Override
+    public void m_213708_(CachedOutput output) {
+        generate();
+    }
+
+    @Override
+    public String m_6055_() {
+        return "Block Tags: " + modId;
+    }
+}

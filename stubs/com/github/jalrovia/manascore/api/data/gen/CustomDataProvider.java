@@ -1,0 +1,41 @@
+// Stand-in for the host library's CustomDataProvider: writes each entry run() hands out to data/<ns>/<path>/<name>.json.
+package com.github.jalrovia.manascore.api.data.gen;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
+
+import com.google.gson.JsonElement;
+
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DataProvider;
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class CustomDataProvider implements DataProvider {
+    private final String path;
+    private final DataGenerator generator;
+
+    public CustomDataProvider(String path, DataGenerator generator) {
+        this.path = path;
+        this.generator = generator;
+    }
+
+    protected abstract void run(BiConsumer<ResourceLocation, Supplier<JsonElement>> biConsumer);
+
+    @Override
+    public void m_213708_(CachedOutput output) throws IOException {
+        Map<ResourceLocation, Supplier<JsonElement>> entries = new LinkedHashMap<>();
+        run((id, json) -> {
+            if (entries.put(id, json) != null) {
+                throw new IllegalStateException("Duplicate entry " + id + " in " + path);
+            }
+        });
+        for (Map.Entry<ResourceLocation, Supplier<JsonElement>> e : entries.entrySet()) {
+            ResourceLocation id = e.getKey();
+            DataProvider.saveStable(output, e.getValue().get(), generator.m_123916_().resolve("data/" + id.m_135827_() + "/" + path + "/" + id.m_135815_() + ".json"));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host library's SkillAPI: hands out the skill storage kept for each entity.
+package com.github.jalrovia.manascore.api.skills;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.minecraft.world.entity.Entity;
+
+public class SkillAPI {
+    private static final Map<Entity, SkillStorage> STORAGES = new WeakHashMap<>();
+
+    public static synchronized SkillStorage getSkillsFrom(Entity entity) {
+        return STORAGES.computeIfAbsent(entity, e -> new SkillStorage());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host mod's tool tiers: the tiers the mod's weapons are made of.
+package com.github.jalrovia.tensura.item;
+
+import net.minecraft.world.item.Tier;
+
+public enum TensuraToolTiers implements Tier {
+    HIHIIROKANE
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host mod's TempestScaleShieldItem: the host's shield, a plain item.
+package com.github.jalrovia.tensura.item.custom;
+
+import net.minecraft.world.item.Item;
+
+public class TempestScaleShieldItem extends Item {
+    public TempestScaleShieldItem(Item.Properties properties) {
+        super(properties);
+    }
+}

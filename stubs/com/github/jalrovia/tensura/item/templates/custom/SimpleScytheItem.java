@@ -1,0 +1,51 @@
+// Stand-in for the host mod's scythe template: keeps its tier, both damage/speed pairs and the further numbers as given.
+package com.github.jalrovia.tensura.item.templates.custom;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TieredItem;
+
+public class SimpleScytheItem extends TieredItem {
+    private final int attackDamage;
+    private final float attackSpeed;
+    private final double[] extraValues;
+    private final int secondDamage;
+    private final float secondSpeed;
+    private final double[] secondExtraValues;
+
+    public SimpleScytheItem(Tier tier, int attackDamage, float attackSpeed, double extra1, double extra2, double extra3, int secondDamage, float secondSpeed, double secondExtra1, double secondExtra2, Item.Properties properties) {
+        super(tier, properties);
+        this.attackDamage = attackDamage;
+        this.attackSpeed = attackSpeed;
+        this.extraValues = new double[]{extra1, extra2, extra3};
+        this.secondDamage = secondDamage;
+        this.secondSpeed = secondSpeed;
+        this.secondExtraValues = new double[]{secondExtra1, secondExtra2};
+    }
+
+    public int getAttackDamage() {
+        return attackDamage;
+    }
+
+    public float getAttackSpeed() {
+        return attackSpeed;
+    }
+
+    /** The three numbers after the first speed, in the order given. */
+    public double[] getExtraValues() {
+        return extraValues.clone();
+    }
+
+    public int getSecondDamage() {
+        return secondDamage;
+    }
+
+    public float getSecondSpeed() {
+        return secondSpeed;
+    }
+
+    /** The two numbers after the second speed, in the order given. */
+    public double[] getSecondExtraValues() {
+        return secondExtraValues.clone();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host mod's tool item registry: the entries the mod uses, put in the item registry when first got.
+package com.github.jalrovia.tensura.registry.items;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class TensuraToolItems {
+    public static final RegistryObject<Item> ARMOURSAURUS_GAUNTLET = item("armoursaurus_gauntlet");
+    public static final RegistryObject<Item> STICKY_STEEL_WEB_CARTRIDGE = item("sticky_steel_web_cartridge");
+
+    static RegistryObject<Item> item(String name) {
+        ResourceLocation id = new ResourceLocation("tensura", name);
+        return RegistryObject.of(id, () -> ForgeRegistries.ITEMS.register(id, new Item(new Item.Properties())));
+    }
+}

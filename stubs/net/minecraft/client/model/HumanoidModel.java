@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.HumanoidModel: keeps its root part; the arm poses.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+    private final ModelPart root;
+
+    public HumanoidModel(ModelPart root) {
+        this.root = root;
+    }
+
+    public ModelPart root() {
+        return this.root;
+    }
+
+    public enum ArmPose {
+        EMPTY,
+        ITEM,
+        BLOCK,
+        BOW_AND_ARROW,
+        THROW_SPEAR,
+        CROSSBOW_CHARGE,
+        CROSSBOW_HOLD,
+        SPYGLASS,
+        TOOT_HORN
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer: keeps its inner and outer armor models.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
+    private final A innerModel;
+    private final A outerModel;
+
+    public HumanoidArmorLayer(LivingEntityRenderer<T, M> parent, A innerModel, A outerModel) {
+        super(parent);
+        this.innerModel = innerModel;
+        this.outerModel = outerModel;
+    }
+
+    public A innerModel() {
+        return this.innerModel;
+    }
+
+    public A outerModel() {
+        return this.outerModel;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.OwnableEntity: an entity with an owner.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+public interface OwnableEntity {
+    @Nullable
+    UUID m_21805_();
+
+    @Nullable
+    Entity m_21826_();
+}

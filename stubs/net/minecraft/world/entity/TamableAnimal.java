@@ -1,0 +1,131 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.TamableAnimal: tame flag, owner, sitting order and pose (all saved).
+package net.minecraft.world.entity;
+
+import java.util.Optional;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal implements OwnableEntity {
+    private static final EntityDataAccessor<Byte> DATA_FLAGS = SynchedEntityData.m_135353_(TamableAnimal.class, EntityDataSerializers.f_135027_);
+    private static final EntityDataAccessor<Optional<UUID>> DATA_OWNER = SynchedEntityData.m_135353_(TamableAnimal.class, EntityDataSerializers.f_135041_);
+    private boolean orderedToSit;
+
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(DATA_FLAGS, (byte) 0);
+        this.f_19804_.m_135372_(DATA_OWNER, Optional.empty());
+    }
+
+    private void setFlag(int bit, boolean value) {
+        byte flags = this.f_19804_.m_135370_(DATA_FLAGS);
+        this.f_19804_.m_135381_(DATA_FLAGS, (byte) (value ? flags | bit : flags & ~bit));
+    }
+
+    public boolean m_21824_() {
+        return (this.f_19804_.m_135370_(DATA_FLAGS) & 4) != 0;
+    }
+
+    public void m_7105_(boolean tame) {
+        this.setFlag(4, tame);
+    }
+
+    public boolean m_21825_() {
+        return (this.f_19804_.m_135370_(DATA_FLAGS) & 1) != 0;
+    }
+
+    public void m_21837_(boolean sitting) {
+        this.setFlag(1, sitting);
+    }
+
+    public boolean m_21827_() {
+        return this.orderedToSit;
+    }
+
+    public void m_21839_(boolean orderedToSit) {
+        this.orderedToSit = orderedToSit;
+    }
+
+    @Nullable
+    @Override
+    public UUID m_21805_() {
+        return this.f_19804_.m_135370_(DATA_OWNER).orElse(null);
+    }
+
+    public void m_21816_(@Nullable UUID owner) {
+        this.f_19804_.m_135381_(DATA_OWNER, Optional.ofNullable(owner));
+    }
+
+    public void m_21828_(Player player) {
+        this.m_7105_(true);
+        this.m_21816_(player.m_20148_());
+    }
+
+    /** The owner, found in the level by UUID. */
+    @Nullable
+    @Override
+    public LivingEntity m_21826_() {
+        UUID uuid = this.m_21805_();
+        if (uuid == null) {
+            return null;
+        }
+        Entity owner = this.f_19853_ instanceof ServerLevel server ? server.m_8791_(uuid) : this.f_19853_.m_46003_(uuid);
+        return owner instanceof LivingEntity living ? living : null;
+    }
+
+    public boolean m_21830_(LivingEntity entity) {
+        return entity == this.m_21826_();
+    }
+
+    public boolean m_7757_(LivingEntity target, LivingEntity owner) {
+        return true;
+    }
+
+    @Override
+    public boolean m_7307_(Entity entity) {
+        if (this.m_21824_()) {
+            LivingEntity owner = this.m_21826_();
+            if (entity == owner) {
+                return true;
+            }
+            if (owner != null) {
+                return owner.m_7307_(entity);
+            }
+        }
+        return super.m_7307_(entity);
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        if (this.m_21805_() != null) {
+            tag.m_128362_("Owner", this.m_21805_());
+        }
+        tag.m_128379_("Sitting", this.orderedToSit);
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        if (tag.m_128403_("Owner")) {
+            this.m_21816_(tag.m_128342_("Owner"));
+            this.m_7105_(true);
+        }
+        this.orderedToSit = tag.m_128471_("Sitting");
+        this.m_21837_(this.orderedToSit);
+    }
+}

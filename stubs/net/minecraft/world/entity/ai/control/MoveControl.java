@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.control.MoveControl: keeps the wanted position and speed (no physics moves the mob).
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class MoveControl {
+    protected final Mob f_24974_;
+    protected double f_24975_;
+    protected double f_24976_;
+    protected double f_24977_;
+    protected double f_24978_;
+    protected Operation f_24981_ = Operation.WAIT;
+
+    public MoveControl(Mob mob) {
+        this.f_24974_ = mob;
+    }
+
+    public boolean m_24995_() {
+        return this.f_24981_ == Operation.MOVE_TO;
+    }
+
+    public double m_24999_() {
+        return this.f_24978_;
+    }
+
+    public double m_25000_() {
+        return this.f_24975_;
+    }
+
+    public double m_25001_() {
+        return this.f_24976_;
+    }
+
+    public double m_25002_() {
+        return this.f_24977_;
+    }
+
+    public void m_6849_(double x, double y, double z, double speed) {
+        this.f_24975_ = x;
+        this.f_24976_ = y;
+        this.f_24977_ = z;
+        this.f_24978_ = speed;
+        this.f_24981_ = Operation.MOVE_TO;
+    }
+
+    /** The request is taken up; this stand-in world has no physics to carry it out. */
+    public void m_8126_() {
+        if (this.f_24981_ == Operation.MOVE_TO) {
+            this.f_24981_ = Operation.WAIT;
+        }
+    }
+
+    public enum Operation {
+        WAIT,
+        MOVE_TO,
+        STRAFE,
+        JUMPING
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.UseAnim: the kinds of use animation.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.2's LootPoolEntryContainer (+Builder): one entry of a loot pool.
+package net.minecraft.world.level.storage.loot.entries;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.world.level.storage.loot.ValidationContext;
+
+public abstract class LootPoolEntryContainer {
+    public abstract void validate(ValidationContext context, String where);
+
+    public abstract JsonObject serialize();
+
+    public abstract static class Builder<T extends Builder<T>> {
+        /** build */
+        public abstract LootPoolEntryContainer m_7372_();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.HitResult: where and what a ray or projectile hit.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    protected final Vec3 f_82445_;
+
+    protected HitResult(Vec3 location) {
+        this.f_82445_ = location;
+    }
+
+    public Vec3 m_82450_() {
+        return this.f_82445_;
+    }
+
+    public abstract Type m_6662_();
+
+    public enum Type {
+        MISS,
+        BLOCK,
+        ENTITY
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for GeckoLib 3's AnimationFactory: the animation data of each instance id, made on first use by registering the controllers.
+package software.bernie.geckolib3.core.manager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib3.core.IAnimatable;
+
+public class AnimationFactory {
+    private final IAnimatable animatable;
+    private final Map<Integer, AnimationData> data = new HashMap<>();
+
+    public AnimationFactory(IAnimatable animatable) {
+        this.animatable = animatable;
+    }
+
+    public AnimationData getOrCreateAnimationData(int uniqueId) {
+        return this.data.computeIfAbsent(uniqueId, id -> {
+            AnimationData created = new AnimationData();
+            this.animatable.registerControllers(created);
+            return created;
+        });
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for GeckoLib 3's IBone: a model bone's hidden flag and rotations (radians).
+package software.bernie.geckolib3.core.processor;
+
+public interface IBone {
+    String getName();
+
+    boolean isHidden();
+
+    void setHidden(boolean hidden);
+
+    float getRotationX();
+
+    float getRotationY();
+
+    void setRotationX(float value);
+
+    void setRotationY(float value);
+}
