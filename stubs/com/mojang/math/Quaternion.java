@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's com.mojang.math.Quaternion: a rotation kept as its axis and angle in degrees.
+// Stand-in for Minecraft's Quaternion.
 package com.mojang.math;
 
 public class Quaternion {

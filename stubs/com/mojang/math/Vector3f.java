@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's com.mojang.math.Vector3f: a float x/y/z vector and the X/Z unit axes.
+// Stand-in for Minecraft's Vector3f.
 package com.mojang.math;
 
 import net.minecraft.world.phys.Vec3;
@@ -33,7 +33,6 @@ public class Vector3f {
         return this.z;
     }
 
-    /** A rotation of the given degrees about this axis. */
     public Quaternion m_122240_(float degrees) {
         return new Quaternion(this, degrees);
     }

@@ -1,18 +1,12 @@
-// Stand-in for Forge's mod launcher (cpw.mods.modlauncher): boots the served Mixin library with the mixin configs
-// that the mods' manifests name (MixinConfigs) and loads game and mod classes through Mixin's transformer.
+// Stand-in for Forge's mod launcher (cpw.mods.modlauncher).
 package cpw.mods.modlauncher;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Enumeration;
-import java.util.List;
+import java.util.*;
 import java.util.jar.Manifest;
-
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class Launcher {
@@ -21,7 +15,6 @@ public final class Launcher {
     private Launcher() {
     }
 
-    /** The transforming class loader, with Mixin booted and every mod's mixin config added on first use. */
     public static synchronized ClassLoader loader() {
         if (loader == null) {
             MixinBootstrap.init();
@@ -36,7 +29,6 @@ public final class Launcher {
         return loader;
     }
 
-    /** Loads the named class through the transforming loader and runs its static main(String[]). */
     public static void launch(String mainClass, String[] args) throws ReflectiveOperationException {
         Class<?> main = Class.forName(mainClass, true, loader());
         main.getMethod("main", String[].class).invoke(null, (Object) args);

@@ -1,14 +1,11 @@
-// Stand-in for Forge's mod launcher class loader: defines game and mod classes itself, passing each class's bytes
-// through Mixin's transformer, and leaves the JDK, Mixin, ASM and library classes to its parent.
+// Stand-in for Forge's mod launcher class loader.
 package cpw.mods.modlauncher;
 
-import java.io.IOException;
-import java.io.InputStream;
-
+import java.io.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public class TransformingClassLoader extends ClassLoader {
-    private static final String[] PARENT_PACKAGES = {"java.", "javax.", "jdk.", "sun.", "org.spongepowered.", "org.objectweb.asm.", "com.google.", "org.apache.logging.", "org.junit.", "org.opentest4j."};
+    private static final String[] PARENT_PACKAGES = {"java.", "javax.", "jdk.", "sun.", "org.spongepowered.", "org.objectweb.asm.", "com.google.", "org.apache.logging.", "org.junit.", "org.opentest4j.", "cpw.mods.modlauncher."};
     private final IMixinTransformer transformer;
 
     static {

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.advancements.Advancement (+Builder, with Forge's save): id, parent, display, criteria; written as JSON.
+// Stand-in for Minecraft's Advancement (+Builder, with Forge's save).
 package net.minecraft.advancements;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.google.gson.*;
+import java.util.*;
 import java.util.function.Consumer;
-
 import javax.annotation.Nullable;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -71,25 +65,21 @@ public class Advancement {
         private final Map<String, Criterion> criteria = new LinkedHashMap<>();
         private RequirementsStrategy requirementsStrategy = RequirementsStrategy.AND;
 
-        /** advancement */
         public static Builder m_138353_() {
             return new Builder();
         }
 
-        /** parent(Advancement) */
         public Builder m_138398_(Advancement parent) {
             this.parent = parent;
             this.parentId = parent.getId();
             return this;
         }
 
-        /** parent(ResourceLocation) */
         public Builder m_138396_(ResourceLocation parentId) {
             this.parentId = parentId;
             return this;
         }
 
-        /** display: the background is written only when given */
         public Builder m_138371_(ItemLike icon, Component title, Component description, @Nullable ResourceLocation background, FrameType frame, boolean showToast, boolean announceChat, boolean hidden) {
             JsonObject iconJson = new JsonObject();
             iconJson.addProperty("item", String.valueOf(ForgeRegistries.ITEMS.getKey(icon.m_5456_())));
@@ -108,12 +98,10 @@ public class Advancement {
             return this;
         }
 
-        /** addCriterion(String, CriterionTriggerInstance) */
         public Builder m_138386_(String key, CriterionTriggerInstance trigger) {
             return m_138383_(key, new Criterion(trigger));
         }
 
-        /** addCriterion(String, Criterion) */
         public Builder m_138383_(String key, Criterion criterion) {
             if (criteria.containsKey(key)) {
                 throw new IllegalArgumentException("Duplicate criterion " + key);
@@ -122,25 +110,21 @@ public class Advancement {
             return this;
         }
 
-        /** requirements */
         public Builder m_138360_(RequirementsStrategy strategy) {
             this.requirementsStrategy = strategy;
             return this;
         }
 
-        /** build */
         public Advancement m_138403_(ResourceLocation id) {
             return new Advancement(id, parentId, display, new LinkedHashMap<>(criteria), requirementsStrategy.createRequirements(criteria.keySet()));
         }
 
-        /** save(Consumer, String) */
         public Advancement m_138389_(Consumer<Advancement> consumer, String id) {
             Advancement advancement = m_138403_(new ResourceLocation(id));
             consumer.accept(advancement);
             return advancement;
         }
 
-        /** Forge's save: a parent known only by id must exist as a file. */
         public Advancement save(Consumer<Advancement> consumer, ResourceLocation id, ExistingFileHelper fileHelper) {
             if (parent == null && parentId != null && !fileHelper.exists(parentId, "data", ".json", "advancements")) {
                 throw new IllegalStateException("The parent advancement " + parentId + " of " + id + " does not exist");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.advancements.Criterion: one named condition of an advancement.
+// Stand-in for Minecraft's Criterion.
 package net.minecraft.advancements;
 
 import com.google.gson.JsonObject;

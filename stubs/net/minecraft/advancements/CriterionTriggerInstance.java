@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's CriterionTriggerInstance: a trigger id with its conditions as JSON.
+// Stand-in for Minecraft's CriterionTriggerInstance.
 package net.minecraft.advancements;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface CriterionTriggerInstance {

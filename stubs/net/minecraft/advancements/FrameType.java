@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.advancements.FrameType: an advancement's frame, written by its lower-case name.
+// Stand-in for Minecraft's FrameType.
 package net.minecraft.advancements;
 
 import java.util.Locale;

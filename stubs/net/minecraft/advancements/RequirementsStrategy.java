@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's RequirementsStrategy: turns criterion names into requirement groups (AND: each alone).
+// Stand-in for Minecraft's RequirementsStrategy.
 package net.minecraft.advancements;
 
 import java.util.Collection;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.BlockPos: an immutable integer block position.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 public class BlockPos {
-    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
     private final int x;
     private final int y;
     private final int z;
@@ -31,10 +30,6 @@ public class BlockPos {
 
     public BlockPos m_7918_(int dx, int dy, int dz) {
         return new BlockPos(this.x + dx, this.y + dy, this.z + dz);
-    }
-
-    public BlockPos m_7494_() {
-        return this.m_7918_(0, 1, 0);
     }
 
     public BlockPos m_7495_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.Direction: the six block faces.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {

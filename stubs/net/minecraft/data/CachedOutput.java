@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.data.CachedOutput: where providers write their files.
+// Stand-in for Minecraft's CachedOutput.
 package net.minecraft.data;
 
 import java.io.IOException;

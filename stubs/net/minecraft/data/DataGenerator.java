@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.data.DataGenerator: runs its providers, which write under the output folder.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
     private final Path outputFolder;
@@ -16,19 +13,16 @@ public class DataGenerator {
         this.outputFolder = outputFolder;
     }
 
-    /** getOutputFolder */
     public Path m_123916_() {
         return outputFolder;
     }
 
-    /** addProvider: kept only when run is true */
     public void m_236039_(boolean run, DataProvider provider) {
         if (run) {
             providers.add(provider);
         }
     }
 
-    /** Runs each provider in the order added; files whose bytes are unchanged are not rewritten. */
     public void run() throws IOException {
         CachedOutput output = (path, data) -> {
             if (Files.exists(path) && Arrays.equals(Files.readAllBytes(path), data)) {

@@ -1,33 +1,18 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.CompoundTag: a string-keyed map of values and nested tags.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
-
-    public Set<String> m_128431_() {
-        return this.tags.keySet();
-    }
 
     public boolean m_128441_(String key) {
         return this.tags.containsKey(key);
     }
 
-    public void m_128473_(String key) {
-        this.tags.remove(key);
-    }
-
     public Tag m_128365_(String key, Tag tag) {
         this.tags.put(key, tag);
         return tag;
-    }
-
-    public Tag m_128423_(String key) {
-        return this.tags.get(key) instanceof Tag t ? t : null;
     }
 
     public void m_128405_(String key, int value) {
@@ -86,29 +71,10 @@ public class CompoundTag implements Tag {
         return this.tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
     }
 
-    public ListTag m_128437_(String key, int type) {
-        return this.tags.get(key) instanceof ListTag t ? t : new ListTag();
-    }
-
-    public boolean m_128456_() {
-        return this.tags.isEmpty();
-    }
-
-    @Override
     public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();
-        this.tags.forEach((k, v) -> copy.tags.put(k, v instanceof Tag t ? t.m_6426_() : v));
+        this.tags.forEach((k, v) -> copy.tags.put(k, v instanceof CompoundTag t ? t.m_6426_() : v));
         return copy;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CompoundTag t && t.tags.equals(this.tags);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.tags.hashCode();
     }
 
     @Override

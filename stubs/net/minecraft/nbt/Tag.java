@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.nbt.Tag: a value held in an NBT tree.
+// Stand-in for Minecraft's Tag.
 package net.minecraft.nbt;
 
 public interface Tag {
-    /** A deep copy. */
-    Tag m_6426_();
 }

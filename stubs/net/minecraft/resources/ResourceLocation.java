@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.resources.ResourceLocation: a namespace:path id.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 import java.util.Objects;
@@ -12,7 +12,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this.path = path;
     }
 
-    /** "ns:path", or "path" in the minecraft namespace. */
     public ResourceLocation(String id) {
         this(id.indexOf(':') >= 0 ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }

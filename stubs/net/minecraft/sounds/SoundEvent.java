@@ -1,16 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.sounds.SoundEvent: a named sound.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-    private final ResourceLocation location;
-
     public SoundEvent(ResourceLocation location) {
-        this.location = location;
-    }
-
-    public ResourceLocation m_11660_() {
-        return this.location;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.sounds.SoundEvents: the vanilla sounds the mod plays (named by their field here).
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.sounds.SoundSource: the volume channels.
+// Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER,
     HOSTILE,
     NEUTRAL,
     PLAYERS

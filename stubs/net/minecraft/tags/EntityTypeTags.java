@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.tags.EntityTypeTags: the vanilla entity type tag the mod fills.
+// Stand-in for Minecraft's EntityTypeTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

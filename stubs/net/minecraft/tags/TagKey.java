@@ -1,13 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.tags.TagKey: a tag id; members are kept in a stand-in map (empty by default).
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<?> f_203867_, ResourceLocation f_203868_) {
     private static final Map<TagKey<?>, Set<Object>> MEMBERS = new HashMap<>();
@@ -16,12 +11,10 @@ public record TagKey<T>(ResourceKey<?> f_203867_, ResourceLocation f_203868_) {
         return new TagKey<>(registry, location);
     }
 
-    /** Stand-in: puts a value in this tag. */
     public void bind(T value) {
         MEMBERS.computeIfAbsent(this, k -> new HashSet<>()).add(value);
     }
 
-    /** Stand-in: whether a value is in this tag. */
     public boolean contains(T value) {
         return MEMBERS.getOrDefault(this, Set.of()).contains(value);
     }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.util.Mth: math helpers.
+// Stand-in for Minecraft's Mth.
 package net.minecraft.util;
-
-import java.util.UUID;
 
 public class Mth {
     public static float m_14031_(float value) {
@@ -12,19 +10,7 @@ public class Mth {
         return (float) Math.cos(value);
     }
 
-    public static float m_14116_(float value) {
-        return (float) Math.sqrt(value);
-    }
-
-    public static int m_14107_(double value) {
-        return (int) Math.floor(value);
-    }
-
     public static float m_14036_(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static double m_14008_(double value, double min, double max) {
         return value < min ? min : Math.min(value, max);
     }
 
@@ -33,9 +19,5 @@ public class Mth {
         if (f >= 180.0F) f -= 360.0F;
         if (f < -180.0F) f += 360.0F;
         return f;
-    }
-
-    public static UUID m_14062_() {
-        return UUID.randomUUID();
     }
 }

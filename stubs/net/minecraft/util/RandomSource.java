@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.util.RandomSource: a seeded java.util.Random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -14,16 +14,8 @@ public class RandomSource {
         return new RandomSource(new Random());
     }
 
-    public static RandomSource m_216335_(long seed) {
-        return new RandomSource(new Random(seed));
-    }
-
     public void m_188584_(long seed) {
         this.random.setSeed(seed);
-    }
-
-    public int m_188502_() {
-        return this.random.nextInt();
     }
 
     public int m_188503_(int bound) {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.BossEvent: a boss bar's name, progress, colour, overlay and flags.
+// Stand-in for Minecraft's BossEvent.
 package net.minecraft.world;
 
 import java.util.UUID;
-
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-    private final UUID id;
     protected Component f_18840_;
     protected float f_146638_ = 1.0F;
     protected BossBarColor f_18841_;
@@ -14,14 +12,9 @@ public abstract class BossEvent {
     protected boolean f_18843_;
 
     public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
-        this.id = id;
         this.f_18840_ = name;
         this.f_18841_ = color;
         this.f_18842_ = overlay;
-    }
-
-    public UUID m_18860_() {
-        return this.id;
     }
 
     public Component m_18861_() {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.SimpleContainer: a fixed number of item stack slots.
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
 import java.util.Arrays;
-
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer {
@@ -25,7 +24,6 @@ public class SimpleContainer {
         this.items[slot] = stack;
     }
 
-    /** setChanged: no listeners watch containers in this stand-in. */
     public void m_6596_() {
     }
 }

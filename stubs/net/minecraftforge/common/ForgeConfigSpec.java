@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec: a config spec made by its Builder (the mod defines no entries).
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

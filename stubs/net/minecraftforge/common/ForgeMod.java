@@ -1,9 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeMod: Forge's own attributes and the water fluid type.
+// Stand-in for Forge's ForgeMod.
 package net.minecraftforge.common;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.RangedAttribute;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.registries.RegistryObject;
 

@@ -1,14 +1,11 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem: a spawn egg keeping its entity type supplier and two colours.
+// Stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -24,7 +21,6 @@ public class ForgeSpawnEggItem extends Item {
         this.highlightColor = highlightColor;
     }
 
-    /** getType: the "EntityTag" id in the stack's tag when it names a type, else the egg's own type. */
     public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
         if (tag != null && tag.m_128441_("EntityTag")) {
             CompoundTag entityTag = tag.m_128469_("EntityTag");
@@ -38,7 +34,6 @@ public class ForgeSpawnEggItem extends Item {
         return typeSupplier.get();
     }
 
-    /** getColor: tint 0 is the background, any other the spots. */
     public int m_43211_(int tintIndex) {
         return tintIndex == 0 ? backgroundColor : highlightColor;
     }

@@ -1,20 +1,11 @@
-// Stand-in for Forge's event bus implementation: listeners keyed by event class, called in the order they were added.
+// Stand-in for Forge's event bus implementation.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.List;
-import java.util.Set;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
-
 import net.jodah.typetools.TypeResolver;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private record Listener(Class<?> type, Consumer<Event> call) {
@@ -37,7 +28,6 @@ public class EventBus implements IEventBus {
         listeners.add(new Listener(type, call));
     }
 
-    /** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
     @Override
     public synchronized void register(Object target) {
         if (!registered.add(target)) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fluids.FluidType: a kind of fluid, known by identity.
+// Stand-in for Forge's FluidType.
 package net.minecraftforge.fluids;
 
 public class FluidType {

@@ -1,9 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.fml.ModLoadingContext: keeps the configs the mod registers.
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
@@ -20,7 +18,6 @@ public class ModLoadingContext {
         configs.add(new ModConfig(type, spec, fileName));
     }
 
-    /** Stand-in read-back of what registerConfig was given, in order. */
     public synchronized List<ModConfig> getConfigs() {
         return List.copyOf(configs);
     }

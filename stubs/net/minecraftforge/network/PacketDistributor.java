@@ -1,8 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.network.PacketDistributor: names who a packet goes to; with() binds the target.
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
-
 import net.minecraft.world.entity.Entity;
 
 public class PacketDistributor<T> {

@@ -1,10 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: entries made and registered when the registry's RegisterEvent is posted.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 

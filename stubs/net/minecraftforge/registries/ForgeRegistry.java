@@ -1,12 +1,8 @@
-// Stand-in for Forge's registry (IForgeRegistry/ForgeRegistry): a named map of ids to values, readable both ways.
+// Stand-in for Forge's registry (IForgeRegistry/ForgeRegistry).
 package net.minecraftforge.registries;
 
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
@@ -18,7 +14,6 @@ public class ForgeRegistry<V> {
         this.name = name;
     }
 
-    /** Adds the value under the id and returns it; an id can be taken once. */
     public synchronized <T extends V> T register(ResourceLocation id, T value) {
         V old = byId.get(id);
         if (old != null && old != value) {
@@ -32,6 +27,10 @@ public class ForgeRegistry<V> {
     @Nullable
     public synchronized ResourceLocation getKey(V value) {
         return byValue.get(value);
+    }
+
+    public synchronized Set<ResourceLocation> getKeys() {
+        return Set.copyOf(byId.keySet());
     }
 
     @Nullable

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegisterEvent: posted on the mod bus once per registry to fill it.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

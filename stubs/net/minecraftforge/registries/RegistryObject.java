@@ -1,10 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegistryObject: an id whose value exists once its registry is filled.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
@@ -19,7 +17,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         this.factory = factory;
     }
 
-    /** Stand-in factory for the host's own, already filled registries: the value is made on first get(). */
     public static <T> RegistryObject<T> of(ResourceLocation id, Supplier<T> value) {
         return new RegistryObject<>(id, value);
     }

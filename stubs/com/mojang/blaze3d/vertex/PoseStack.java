@@ -1,17 +1,12 @@
-// Stand-in for Minecraft 1.19.2's com.mojang.blaze3d.vertex.PoseStack: a stack of poses keeping the scales, rotations and translations applied.
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Quaternion;
-
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.List;
+import java.util.*;
 
 public class PoseStack {
     private final Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose()));
 
-    /** scale */
     public void m_85841_(float x, float y, float z) {
         Pose pose = this.last();
         pose.scaleX *= x;
@@ -19,12 +14,10 @@ public class PoseStack {
         pose.scaleZ *= z;
     }
 
-    /** mulPose */
     public void m_85845_(Quaternion rotation) {
         this.last().rotations.add(rotation);
     }
 
-    /** translate: the arguments are summed as given */
     public void m_85837_(double x, double y, double z) {
         Pose pose = this.last();
         pose.x += x;
@@ -74,7 +67,6 @@ public class PoseStack {
             return this.scaleZ;
         }
 
-        /** The rotations in the order applied. */
         public List<Quaternion> rotations() {
             return this.rotations;
         }

@@ -1,4 +1,4 @@
-// Stand-in for com.mojang.datafixers.util.Pair: an immutable pair of two values.
+// Stand-in for Pair.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F getFirst, S getSecond) {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's EntityPredicate (+Builder): matches an entity by its type.
+// Stand-in for Minecraft's EntityPredicate (+Builder).
 package net.minecraft.advancements.critereon;
 
-import javax.annotation.Nullable;
-
 import com.google.gson.JsonObject;
-
+import javax.annotation.Nullable;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -28,18 +26,15 @@ public class EntityPredicate {
         @Nullable
         private EntityType<?> type;
 
-        /** entity */
         public static Builder m_36633_() {
             return new Builder();
         }
 
-        /** of(EntityType) */
         public Builder m_36636_(EntityType<?> type) {
             this.type = type;
             return this;
         }
 
-        /** build */
         public EntityPredicate m_36662_() {
             return new EntityPredicate(type);
         }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's ImpossibleTrigger: a criterion that never fires by itself.
+// Stand-in for Minecraft's ImpossibleTrigger.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.resources.ResourceLocation;
 

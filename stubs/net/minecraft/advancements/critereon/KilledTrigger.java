@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's KilledTrigger: the "player killed entity" criterion.
+// Stand-in for Minecraft's KilledTrigger.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.resources.ResourceLocation;
 
@@ -16,7 +15,6 @@ public class KilledTrigger {
             this.entity = entity;
         }
 
-        /** playerKilledEntity */
         public static TriggerInstance m_152108_(EntityPredicate entity) {
             return new TriggerInstance(new ResourceLocation("minecraft", "player_killed_entity"), entity);
         }

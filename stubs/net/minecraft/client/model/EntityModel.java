@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.EntityModel: the base of entity models; draws nothing.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

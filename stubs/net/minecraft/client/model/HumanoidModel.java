@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.HumanoidModel: keeps its root part; the arm poses.
+// Stand-in for Minecraft's HumanoidModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.commands.arguments.EntityAnchorArgument: the feet or eyes of an entity.
+// Stand-in for Minecraft's EntityAnchorArgument.
 package net.minecraft.commands.arguments;
 
 import net.minecraft.world.entity.Entity;

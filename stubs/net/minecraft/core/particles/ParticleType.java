@@ -1,14 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.particles.ParticleType: a kind of particle.
+// Stand-in for Minecraft's ParticleType.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-    private final boolean overrideLimiter;
-
     public ParticleType(boolean overrideLimiter) {
-        this.overrideLimiter = overrideLimiter;
-    }
-
-    public boolean m_123742_() {
-        return this.overrideLimiter;
     }
 }

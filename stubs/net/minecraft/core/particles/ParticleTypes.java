@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.particles.ParticleTypes: the vanilla particle kinds the mod spawns.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,13 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.core.particles.SimpleParticleType: a particle kind without options.
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
     public SimpleParticleType(boolean overrideLimiter) {
         super(overrideLimiter);
-    }
-
-    @Override
-    public SimpleParticleType m_6012_() {
-        return this;
     }
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.19.2's AdvancementProvider (Forge's form): writes each advancement to data/<ns>/advancements/<path>.json.
+// Stand-in for Minecraft's AdvancementProvider (Forge's form).
 package net.minecraft.data.advancements;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.HashSet;
-import java.util.Set;
+import java.io.*;
+import java.util.*;
 import java.util.function.Consumer;
-
 import net.minecraft.advancements.Advancement;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 

@@ -1,23 +1,13 @@
-// Stand-in for Minecraft 1.19.2's LootTableProvider (Forge's overridable getTables/validate): builds, validates and writes data/<ns>/loot_tables/<path>.json.
+// Stand-in for Minecraft's LootTableProvider (Forge's overridable getTables/validate).
 package net.minecraft.data.loot;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
-
 import com.mojang.datafixers.util.Pair;
-
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import java.io.IOException;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.LootTables;
-import net.minecraft.world.level.storage.loot.ValidationContext;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTableProvider implements DataProvider {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's EntityTypeTagsProvider (Forge constructor): entity type tags written to tags/entity_types.
+// Stand-in for Minecraft's EntityTypeTagsProvider (Forge constructor).
 package net.minecraft.data.tags;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.data.DataGenerator;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.data.ExistingFileHelper;

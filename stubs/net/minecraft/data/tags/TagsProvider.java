@@ -1,19 +1,11 @@
-// Stand-in for Minecraft 1.19.2's TagsProvider (with Forge's mod id and file helper): collects tags in m_6577_ and writes data/<ns>/tags/<folder>/<path>.json.
+// Stand-in for Minecraft's TagsProvider (with Forge's mod id and file helper).
 package net.minecraft.data.tags;
 
+import com.google.gson.*;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -32,10 +24,8 @@ public abstract class TagsProvider<T> implements DataProvider {
         this.modId = modId;
     }
 
-    /** addTags */
     protected abstract void m_6577_();
 
-    /** tag */
     protected TagAppender<T> m_206424_(TagKey<T> tag) {
         return new TagAppender<>(builders.computeIfAbsent(tag.f_203868_(), k -> new ArrayList<>()));
     }
@@ -73,13 +63,11 @@ public abstract class TagsProvider<T> implements DataProvider {
             this.values = values;
         }
 
-        /** add */
         public TagAppender<T> m_126582_(T value) {
             values.add(value);
             return this;
         }
 
-        /** add (several) */
         @SafeVarargs
         public final TagAppender<T> m_126584_(T... toAdd) {
             for (T value : toAdd) {

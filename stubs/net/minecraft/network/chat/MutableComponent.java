@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.chat.MutableComponent: keeps a literal text or a translation key.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.syncher.EntityDataAccessor: the id and kind of a synched entry.
+// Stand-in for Minecraft's EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

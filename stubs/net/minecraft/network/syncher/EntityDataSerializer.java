@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.syncher.EntityDataSerializer: the value kind of a synched entry.
+// Stand-in for Minecraft's EntityDataSerializer.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.network.syncher.SynchedEntityData: an entity's defined entries and their values.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
-    // Ids are unique over all classes, so entries of a class and its superclasses never clash.
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private final Entity entity;
     private final Map<Integer, Object> values = new HashMap<>();

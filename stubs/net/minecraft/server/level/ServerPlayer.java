@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.server.level.ServerPlayer: a player on the server with a game mode.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Abilities;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.GameType;
 
-/** A test creates one with {@code new ServerPlayer(level)} and adds it with m_8834_ (or m_7967_). */
 public class ServerPlayer extends Player {
     private GameType gameMode = GameType.SURVIVAL;
 

@@ -1,18 +1,13 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.damagesource.DamageSource: a kind of damage, its flags and its causer.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
-    public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_().m_19381_();
+    public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19381_();
     public final String f_19326_;
-    private boolean bypassArmor;
     private boolean bypassInvul;
-    private boolean bypassMagic;
     private boolean isProjectile;
     private boolean isMagic;
     private boolean isExplosion;
@@ -26,21 +21,8 @@ public class DamageSource {
         return new EntityDamageSource("mob", mob);
     }
 
-    /** A mob's attack that does not anger the victim. */
     public static DamageSource m_19373_(LivingEntity mob) {
         return new EntityDamageSource("mob", mob);
-    }
-
-    public static DamageSource m_19344_(Player player) {
-        return new EntityDamageSource("player", player);
-    }
-
-    public static DamageSource m_19340_(Entity direct, @Nullable Entity causer) {
-        return new IndirectEntityDamageSource("mob", direct, causer);
-    }
-
-    public String m_19385_() {
-        return this.f_19326_;
     }
 
     @Nullable
@@ -53,18 +35,8 @@ public class DamageSource {
         return this.m_7639_();
     }
 
-    public DamageSource m_19380_() {
-        this.bypassArmor = true;
-        return this;
-    }
-
     public DamageSource m_19381_() {
         this.bypassInvul = true;
-        return this;
-    }
-
-    public DamageSource m_19382_() {
-        this.bypassMagic = true;
         return this;
     }
 
@@ -88,16 +60,8 @@ public class DamageSource {
         return this;
     }
 
-    public boolean m_19376_() {
-        return this.bypassArmor;
-    }
-
     public boolean m_19378_() {
         return this.bypassInvul;
-    }
-
-    public boolean m_19379_() {
-        return this.bypassMagic;
     }
 
     public boolean m_19360_() {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.damagesource.EntityDamageSource: damage caused directly by an entity.
+// Stand-in for Minecraft's EntityDamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.Entity;
 
 public class EntityDamageSource extends DamageSource {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.damagesource.IndirectEntityDamageSource: damage by a thing (e.g. a projectile) that an entity caused.
+// Stand-in for Minecraft's IndirectEntityDamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.Entity;
 
 public class IndirectEntityDamageSource extends EntityDamageSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.effect.MobEffectInstance: an effect with its duration, amplifier and flags.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -44,19 +44,6 @@ public class MobEffectInstance {
         return this.amplifier;
     }
 
-    public boolean m_19571_() {
-        return this.ambient;
-    }
-
-    public boolean m_19572_() {
-        return this.visible;
-    }
-
-    public boolean m_19575_() {
-        return this.showIcon;
-    }
-
-    /** Takes a stronger amplifier, or a longer duration at the same amplifier; true when something changed. */
     public boolean m_19558_(MobEffectInstance other) {
         if (other.amplifier > this.amplifier || other.amplifier == this.amplifier && other.duration > this.duration) {
             this.amplifier = other.amplifier;
@@ -69,7 +56,6 @@ public class MobEffectInstance {
         return false;
     }
 
-    /** Counts one tick down and runs the effect's tick work; false once it has run out. */
     public boolean m_19552_(LivingEntity entity, Runnable onChange) {
         if (this.duration > 0) {
             if (this.effect.m_6584_(this.duration, this.amplifier)) {

@@ -1,29 +1,21 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.Entity: id, position, look, motion, riding, names, synched data, saving; no physics.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Material;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -55,7 +47,6 @@ public abstract class Entity {
     private Component customName;
     private boolean noGravity;
     private boolean silent;
-    private boolean invulnerable;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -71,7 +62,6 @@ public abstract class Entity {
 
     protected abstract void m_7380_(CompoundTag tag);
 
-    /** Called when a synched value changes. */
     public void m_7350_(EntityDataAccessor<?> key) {
     }
 
@@ -83,24 +73,12 @@ public abstract class Entity {
         return this.id;
     }
 
-    public void m_20234_(int id) {
-        this.id = id;
-    }
-
     public UUID m_20148_() {
         return this.uuid;
     }
 
-    public void m_20084_(UUID uuid) {
-        this.uuid = uuid;
-    }
-
     public Level m_9236_() {
         return this.f_19853_;
-    }
-
-    public SynchedEntityData m_20088_() {
-        return this.f_19804_;
     }
 
     public RandomSource m_217043_() {
@@ -111,7 +89,6 @@ public abstract class Entity {
         this.m_6075_();
     }
 
-    /** Keeps the old position, counts the tick and notes whether the entity stands in water. */
     public void m_6075_() {
         this.f_19854_ = this.m_20185_();
         this.f_19855_ = this.m_20186_();
@@ -122,8 +99,6 @@ public abstract class Entity {
             this.m_8127_();
         }
     }
-
-    // position and size
 
     public double m_20185_() {
         return this.position.f_82479_;
@@ -145,7 +120,6 @@ public abstract class Entity {
         return new BlockPos(this.m_20185_(), this.m_20186_(), this.m_20189_());
     }
 
-    /** The block under the feet. */
     public BlockPos m_20097_() {
         return new BlockPos(this.m_20185_(), this.m_20186_() - 0.2D, this.m_20189_());
     }
@@ -173,10 +147,6 @@ public abstract class Entity {
         this.m_6027_(x, y, z);
         this.m_146922_(yRot);
         this.m_146926_(xRot);
-    }
-
-    public void m_6021_(double x, double y, double z) {
-        this.m_6027_(x, y, z);
     }
 
     public float m_20205_() {
@@ -219,8 +189,6 @@ public abstract class Entity {
     public double m_20275_(double x, double y, double z) {
         return this.m_20238_(new Vec3(x, y, z));
     }
-
-    // motion and look
 
     public Vec3 m_20184_() {
         return this.deltaMovement;
@@ -271,7 +239,6 @@ public abstract class Entity {
         return this.m_20252_(1.0F);
     }
 
-    /** Turns body and head so that the anchor faces the point. */
     public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
         Vec3 d = target.m_82546_(anchor.m_90377_(this));
         double horizontal = Math.sqrt(d.f_82479_ * d.f_82479_ + d.f_82481_ * d.f_82481_);
@@ -279,8 +246,6 @@ public abstract class Entity {
         this.m_146922_(Mth.m_14177_((float) (Math.atan2(d.f_82481_, d.f_82479_) * 180.0D / Math.PI) - 90.0F));
         this.m_5616_(this.m_146908_());
     }
-
-    // state
 
     public boolean m_20096_() {
         return this.f_19861_;
@@ -308,14 +273,6 @@ public abstract class Entity {
 
     public void m_20225_(boolean silent) {
         this.silent = silent;
-    }
-
-    public boolean m_20147_() {
-        return this.invulnerable;
-    }
-
-    public void m_20331_(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     public boolean m_6060_() {
@@ -351,10 +308,8 @@ public abstract class Entity {
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
     }
 
-    // damage and removal
-
     public boolean m_6673_(DamageSource source) {
-        return this.m_213877_() || this.invulnerable && !source.m_19378_();
+        return this.m_213877_();
     }
 
     public boolean m_6469_(DamageSource source, float amount) {
@@ -371,11 +326,6 @@ public abstract class Entity {
 
     public boolean m_213877_() {
         return this.removalReason != null;
-    }
-
-    @Nullable
-    public RemovalReason m_146911_() {
-        return this.removalReason;
     }
 
     public void m_142687_(RemovalReason reason) {
@@ -395,11 +345,8 @@ public abstract class Entity {
         this.m_142687_(RemovalReason.KILLED);
     }
 
-    /** Forge: brings capabilities back after a revival. */
     public void m_146912_() {
     }
-
-    // riding
 
     @Nullable
     public Entity m_20202_() {
@@ -412,10 +359,6 @@ public abstract class Entity {
 
     public boolean m_20160_() {
         return !this.passengers.isEmpty();
-    }
-
-    public List<Entity> m_20197_() {
-        return List.copyOf(this.passengers);
     }
 
     @Nullable
@@ -455,19 +398,12 @@ public abstract class Entity {
         }
     }
 
-    // names
-
     public Component m_7755_() {
         return this.customName != null ? this.customName : Component.m_237115_(this.type.m_20675_());
     }
 
     public Component m_5446_() {
         return this.m_7755_();
-    }
-
-    @Nullable
-    public Component m_7770_() {
-        return this.customName;
     }
 
     public void m_6593_(@Nullable Component name) {
@@ -477,8 +413,6 @@ public abstract class Entity {
     public boolean m_8077_() {
         return this.customName != null;
     }
-
-    // saving
 
     public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128362_("UUID", this.uuid);

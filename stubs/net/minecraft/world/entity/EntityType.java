@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.EntityType: a factory with size and category; creates and spawns entities.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,7 +31,6 @@ public class EntityType<T extends Entity> {
         this.id = id;
     }
 
-    /** The registry name, or the id the type was built with when it is not registered. */
     public static ResourceLocation m_20613_(EntityType<?> type) {
         ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(type);
         return key != null ? key : new ResourceLocation(type.id);
@@ -72,10 +70,6 @@ public class EntityType<T extends Entity> {
         return this.factory.m_20721_(this, level);
     }
 
-    /**
-     * Creates the entity at the block, runs a mob's m_6518_ with the level's difficulty and adds it
-     * to the level.
-     */
     @Nullable
     public T m_20592_(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
         T entity = this.m_20615_(level);

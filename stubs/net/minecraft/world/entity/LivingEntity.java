@@ -1,28 +1,14 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.LivingEntity: health, attributes, effects, equipment, hurting, dying and the AI step.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.EnumMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -69,12 +55,6 @@ public abstract class LivingEntity extends Entity {
         this.f_19804_.m_135372_(DATA_HEALTH_ID, 1.0F);
     }
 
-    // attributes and health
-
-    public AttributeMap m_21204_() {
-        return this.attributes;
-    }
-
     @Nullable
     public AttributeInstance m_21051_(Attribute attribute) {
         return this.attributes.m_22146_(attribute);
@@ -82,10 +62,6 @@ public abstract class LivingEntity extends Entity {
 
     public double m_21133_(Attribute attribute) {
         return this.attributes.m_22181_(attribute);
-    }
-
-    public int m_21230_() {
-        return (int) Math.floor(this.m_21133_(Attributes.f_22284_));
     }
 
     public float m_21223_() {
@@ -132,12 +108,6 @@ public abstract class LivingEntity extends Entity {
         this.sleeping = false;
     }
 
-    // hurting and dying
-
-    /**
-     * Lowers health (armour is ignored). A hit within the first 10 ticks of the last one only deals
-     * what exceeds that hit. Dies at zero health.
-     */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (this.m_6673_(source) || this.f_19853_.m_5776_() || this.m_21224_()) {
@@ -181,7 +151,6 @@ public abstract class LivingEntity extends Entity {
         this.m_6469_(DamageSource.f_19317_, Float.MAX_VALUE);
     }
 
-    /** Removes the body 20 ticks after death. */
     protected void m_6153_() {
         ++this.f_20919_;
         if (this.f_20919_ >= 20 && !this.m_213877_()) {
@@ -227,8 +196,6 @@ public abstract class LivingEntity extends Entity {
         this.lastHurtMobTimestamp = this.f_19797_;
     }
 
-    // ticking
-
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -257,7 +224,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** The AI step: on the server, a living, awake entity runs its server AI; then it travels. */
     public void m_8107_() {
         if (!this.f_19853_.m_5776_() && !this.m_21224_() && !this.m_5803_()) {
             this.m_6140_();
@@ -268,11 +234,8 @@ public abstract class LivingEntity extends Entity {
     protected void m_6140_() {
     }
 
-    /** Movement by input; this stand-in world has no physics, so nothing moves. */
     public void m_7023_(Vec3 travelVector) {
     }
-
-    // looking
 
     @Override
     public float m_6080_() {
@@ -289,8 +252,6 @@ public abstract class LivingEntity extends Entity {
         super.m_146922_(yRot);
         this.f_20883_ = yRot;
     }
-
-    // hands and equipment
 
     public void m_21011_(InteractionHand hand, boolean updateSelf) {
         this.f_20913_ = -1;
@@ -310,15 +271,10 @@ public abstract class LivingEntity extends Entity {
         return this.useItemRemaining;
     }
 
-    public boolean m_6117_() {
-        return this.useItemRemaining > 0;
-    }
-
     public ItemStack m_6844_(EquipmentSlot slot) {
         return this.equipment.getOrDefault(slot, ItemStack.f_41583_);
     }
 
-    /** Puts the stack in the slot and posts a LivingEquipmentChangeEvent when the stack differs. */
     public void m_8061_(EquipmentSlot slot, ItemStack stack) {
         ItemStack from = this.m_6844_(slot);
         this.equipment.put(slot, stack);
@@ -331,23 +287,13 @@ public abstract class LivingEntity extends Entity {
         return this.m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
 
-    public void m_21008_(InteractionHand hand, ItemStack stack) {
-        this.m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-    }
-
     public ItemStack m_21205_() {
         return this.m_6844_(EquipmentSlot.MAINHAND);
-    }
-
-    public ItemStack m_21206_() {
-        return this.m_6844_(EquipmentSlot.OFFHAND);
     }
 
     public boolean m_7243_(ItemStack stack) {
         return this.m_21205_().m_41619_();
     }
-
-    // effects
 
     public boolean m_7301_(MobEffectInstance instance) {
         return true;
@@ -357,7 +303,6 @@ public abstract class LivingEntity extends Entity {
         return this.m_147207_(instance, null);
     }
 
-    /** Adds the effect when it can affect this entity, or strengthens or lengthens the one it has. */
     public boolean m_147207_(MobEffectInstance instance, @Nullable Entity source) {
         if (!this.m_7301_(instance)) {
             return false;
@@ -383,21 +328,9 @@ public abstract class LivingEntity extends Entity {
         return this.activeEffects.values();
     }
 
-    public Map<MobEffect, MobEffectInstance> m_21221_() {
-        return this.activeEffects;
-    }
-
     public boolean m_21195_(MobEffect effect) {
         return this.activeEffects.remove(effect) != null;
     }
-
-    public boolean m_21219_() {
-        boolean any = !this.activeEffects.isEmpty();
-        this.activeEffects.clear();
-        return any;
-    }
-
-    // saving: health and the base value of each attribute the entity has
 
     @Override
     protected void m_7380_(CompoundTag tag) {

@@ -1,25 +1,17 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.Mob: goals, target, controls, navigation, spawning and the server AI step.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 public abstract class Mob extends LivingEntity {
@@ -118,7 +110,6 @@ public abstract class Mob extends LivingEntity {
         return true;
     }
 
-    /** Runs the target and goal selectors, navigation, m_8024_ and the controls, unless the AI is off. */
     @Override
     protected void m_6140_() {
         if (this.noAi) {
@@ -135,7 +126,6 @@ public abstract class Mob extends LivingEntity {
     protected void m_8024_() {
     }
 
-    /** Hits with the attack damage attribute and pushes by the attack knockback attribute. */
     public boolean m_7327_(Entity target) {
         float damage = (float) this.m_21133_(Attributes.f_22281_);
         float knockback = (float) this.m_21133_(Attributes.f_22282_);
@@ -149,7 +139,6 @@ public abstract class Mob extends LivingEntity {
         return hit;
     }
 
-    /** Turns toward the entity's eyes by at most the given degrees. */
     public void m_21391_(Entity entity, float maxYRot, float maxXRot) {
         double dx = entity.m_20185_() - this.m_20185_();
         double dz = entity.m_20189_() - this.m_20189_();

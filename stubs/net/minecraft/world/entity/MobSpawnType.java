@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.MobSpawnType: why a mob was spawned.
+// Stand-in for Minecraft's MobSpawnType.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
     NATURAL,
-    SPAWNER,
     COMMAND,
-    SPAWN_EGG,
-    EVENT
+    SPAWN_EGG
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.NeutralMob: a mob that gets angry at what hurts it.
+// Stand-in for Minecraft's NeutralMob.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

@@ -1,55 +1,39 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.TamableAnimal: tame flag, owner, sitting order and pose (all saved).
+// Stand-in for Minecraft's TamableAnimal.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
 import java.util.UUID;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public abstract class TamableAnimal extends Animal implements OwnableEntity {
-    private static final EntityDataAccessor<Byte> DATA_FLAGS = SynchedEntityData.m_135353_(TamableAnimal.class, EntityDataSerializers.f_135027_);
-    private static final EntityDataAccessor<Optional<UUID>> DATA_OWNER = SynchedEntityData.m_135353_(TamableAnimal.class, EntityDataSerializers.f_135041_);
+public abstract class TamableAnimal extends Animal {
+    private boolean tame;
+    private boolean inSittingPose;
     private boolean orderedToSit;
+    @Nullable
+    private UUID ownerUUID;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
         super(type, level);
     }
 
-    @Override
-    protected void m_8097_() {
-        super.m_8097_();
-        this.f_19804_.m_135372_(DATA_FLAGS, (byte) 0);
-        this.f_19804_.m_135372_(DATA_OWNER, Optional.empty());
-    }
-
-    private void setFlag(int bit, boolean value) {
-        byte flags = this.f_19804_.m_135370_(DATA_FLAGS);
-        this.f_19804_.m_135381_(DATA_FLAGS, (byte) (value ? flags | bit : flags & ~bit));
-    }
-
     public boolean m_21824_() {
-        return (this.f_19804_.m_135370_(DATA_FLAGS) & 4) != 0;
+        return this.tame;
     }
 
     public void m_7105_(boolean tame) {
-        this.setFlag(4, tame);
+        this.tame = tame;
     }
 
     public boolean m_21825_() {
-        return (this.f_19804_.m_135370_(DATA_FLAGS) & 1) != 0;
+        return this.inSittingPose;
     }
 
     public void m_21837_(boolean sitting) {
-        this.setFlag(1, sitting);
+        this.inSittingPose = sitting;
     }
 
     public boolean m_21827_() {
@@ -61,13 +45,12 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
     }
 
     @Nullable
-    @Override
     public UUID m_21805_() {
-        return this.f_19804_.m_135370_(DATA_OWNER).orElse(null);
+        return this.ownerUUID;
     }
 
     public void m_21816_(@Nullable UUID owner) {
-        this.f_19804_.m_135381_(DATA_OWNER, Optional.ofNullable(owner));
+        this.ownerUUID = owner;
     }
 
     public void m_21828_(Player player) {
@@ -75,9 +58,7 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
         this.m_21816_(player.m_20148_());
     }
 
-    /** The owner, found in the level by UUID. */
     @Nullable
-    @Override
     public LivingEntity m_21826_() {
         UUID uuid = this.m_21805_();
         if (uuid == null) {

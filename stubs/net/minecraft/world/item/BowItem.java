@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.BowItem: a bow.
+// Stand-in for Minecraft's BowItem.
 package net.minecraft.world.item;
 
 public class BowItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.CrossbowItem: charged state kept in the stack's tag.
+// Stand-in for Minecraft's CrossbowItem.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -13,7 +13,6 @@ public class CrossbowItem extends Item {
         return UseAnim.CROSSBOW;
     }
 
-    /** isCharged */
     public static boolean m_40932_(ItemStack stack) {
         CompoundTag tag = stack.m_41783_();
         return tag != null && tag.m_128471_("Charged");

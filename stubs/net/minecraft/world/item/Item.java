@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.Item: keeps its properties (tab, rarity, fire resistance, durability).
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -21,37 +21,30 @@ public class Item implements ItemLike {
         return this;
     }
 
-    /** getDefaultInstance */
     public ItemStack m_7968_() {
         return new ItemStack(this);
     }
 
-    /** isFoil: enchanted stacks glint */
     public boolean m_5812_(ItemStack stack) {
         return stack.m_41793_();
     }
 
-    /** getUseAnimation */
     public UseAnim m_6164_(ItemStack stack) {
         return UseAnim.NONE;
     }
 
-    /** getItemCategory */
     public CreativeModeTab m_41471_() {
         return category;
     }
 
-    /** getRarity */
     public Rarity m_41460_(ItemStack stack) {
         return rarity;
     }
 
-    /** isFireResistant */
     public boolean m_41475_() {
         return fireResistant;
     }
 
-    /** getMaxDamage (durability) */
     public int m_41462_() {
         return maxDamage;
     }
@@ -62,25 +55,21 @@ public class Item implements ItemLike {
         private boolean fireResistant;
         private int maxDamage;
 
-        /** tab */
         public Properties m_41491_(CreativeModeTab tab) {
             this.category = tab;
             return this;
         }
 
-        /** fireResistant */
         public Properties m_41486_() {
             this.fireResistant = true;
             return this;
         }
 
-        /** rarity */
         public Properties m_41497_(Rarity rarity) {
             this.rarity = rarity;
             return this;
         }
 
-        /** durability */
         public Properties m_41499_(int maxDamage) {
             this.maxDamage = maxDamage;
             return this;

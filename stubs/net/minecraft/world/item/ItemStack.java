@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.ItemStack: an item with its enchantment levels and tag.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-    /** EMPTY */
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 
     @Nullable
@@ -24,22 +20,18 @@ public final class ItemStack {
         this.item = item == null ? null : item.m_5456_();
     }
 
-    /** isEmpty */
     public boolean m_41619_() {
         return item == null;
     }
 
-    /** getItem (null for the empty stack) */
     public Item m_41720_() {
         return item;
     }
 
-    /** is(Item) */
     public boolean m_150930_(Item other) {
         return item != null && item == other;
     }
 
-    /** copy */
     public ItemStack m_41777_() {
         if (m_41619_()) {
             return f_41583_;
@@ -50,7 +42,6 @@ public final class ItemStack {
         return copy;
     }
 
-    /** enchant: sets the enchantment's level on this stack */
     public void m_41663_(Enchantment enchantment, int level) {
         enchantments.put(enchantment, level);
     }
@@ -59,23 +50,19 @@ public final class ItemStack {
         return enchantments.getOrDefault(enchantment, 0);
     }
 
-    /** isEnchanted */
     public boolean m_41793_() {
         return !enchantments.isEmpty();
     }
 
-    /** getUseAnimation */
     public UseAnim m_41780_() {
         return m_41619_() ? UseAnim.NONE : item.m_6164_(this);
     }
 
-    /** getTag */
     @Nullable
     public CompoundTag m_41783_() {
         return tag;
     }
 
-    /** getOrCreateTag */
     public CompoundTag m_41784_() {
         if (tag == null) {
             tag = new CompoundTag();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.Rarity (with Forge's create): named rarities, extendable.
+// Stand-in for Minecraft's Rarity (with Forge's create).
 package net.minecraft.world.item;
 
 public final class Rarity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.ShieldItem: an item used by blocking.
+// Stand-in for Minecraft's ShieldItem.
 package net.minecraft.world.item;
 
 public class ShieldItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.TieredItem: an item made of a tool tier.
+// Stand-in for Minecraft's TieredItem.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
@@ -9,7 +9,6 @@ public class TieredItem extends Item {
         this.tier = tier;
     }
 
-    /** getTier */
     public Tier m_43314_() {
         return tier;
     }

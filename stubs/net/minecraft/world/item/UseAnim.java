@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.item.UseAnim: the kinds of use animation.
+// Stand-in for Minecraft's UseAnim.
 package net.minecraft.world.item;
 
 public enum UseAnim {

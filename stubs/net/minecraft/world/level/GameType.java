@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.GameType: a player's game mode.
+// Stand-in for Minecraft's GameType.
 package net.minecraft.world.level;
 
 public enum GameType {

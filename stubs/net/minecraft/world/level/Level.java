@@ -1,20 +1,11 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.level.Level: holds entities (found by class and box, id, UUID) and placed blocks (air elsewhere); sounds and particles do nothing.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
-
 import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
@@ -22,9 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.material.Material;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Level {
     private static final BlockState AIR = new BlockState(Material.AIR);
@@ -32,7 +21,6 @@ public abstract class Level {
     private final boolean isClientSide;
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    protected long gameTime;
 
     protected Level(boolean isClientSide) {
         this.isClientSide = isClientSide;
@@ -42,13 +30,6 @@ public abstract class Level {
         return this.isClientSide;
     }
 
-    public long m_46467_() {
-        return this.gameTime;
-    }
-
-    // entities
-
-    /** Adds the entity; false when it is removed or already here. */
     public boolean m_7967_(Entity entity) {
         if (entity.m_213877_() || this.entities.contains(entity)) {
             return false;
@@ -62,12 +43,10 @@ public abstract class Level {
     protected void onEntityAdded(Entity entity) {
     }
 
-    /** Stand-in: called by Entity when it is removed. */
     public void onEntityRemoved(Entity entity) {
         this.entities.remove(entity);
     }
 
-    /** Stand-in: every entity in the level, in the order they were added. */
     public List<Entity> getAllEntities() {
         return List.copyOf(this.entities);
     }
@@ -87,10 +66,6 @@ public abstract class Level {
         return this.entityByUuid(uuid) instanceof Player player ? player : null;
     }
 
-    public List<? extends Player> m_6907_() {
-        return this.m_45976_(Player.class, null);
-    }
-
     public <T extends Entity> List<T> m_6443_(Class<T> type, @Nullable AABB box, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
         for (Entity e : this.entities) {
@@ -101,15 +76,9 @@ public abstract class Level {
         return found;
     }
 
-    public <T extends Entity> List<T> m_45976_(Class<T> type, @Nullable AABB box) {
-        return this.m_6443_(type, box, e -> true);
-    }
-
     public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
         return this.m_6443_(Entity.class, box, e -> e != except && filter.test(e));
     }
-
-    // blocks
 
     public BlockState m_8055_(BlockPos pos) {
         return this.blocks.getOrDefault(pos, AIR);
@@ -127,19 +96,17 @@ public abstract class Level {
         return -64;
     }
 
-    /** One above the highest block of the column that counts for the heightmap, else the bottom. */
     public int m_6924_(Heightmap.Types type, int x, int z) {
         int height = this.m_141937_();
         for (Map.Entry<BlockPos, BlockState> block : this.blocks.entrySet()) {
             BlockPos pos = block.getKey();
-            if (pos.m_123341_() == x && pos.m_123343_() == z && type.m_64299_().test(block.getValue())) {
+            if (pos.m_123341_() == x && pos.m_123343_() == z) {
                 height = Math.max(height, pos.m_123342_() + 1);
             }
         }
         return height;
     }
 
-    /** Walks the ray in small steps to the first block that stops it (liquids only if asked). */
     public BlockHitResult m_45547_(ClipContext context) {
         Vec3 from = context.m_45702_();
         Vec3 way = context.m_45693_().m_82546_(from);
@@ -165,14 +132,9 @@ public abstract class Level {
     }
 
     public DifficultyInstance m_6436_(BlockPos pos) {
-        return new DifficultyInstance(0.0F);
+        return new DifficultyInstance();
     }
-
-    // sounds and particles do nothing
 
     public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
     }
 }

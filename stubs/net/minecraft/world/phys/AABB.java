@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.AABB: an axis-aligned box, its growth, overlap and ray clip.
+// Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
 import java.util.Optional;
@@ -32,25 +32,15 @@ public class AABB {
         return this.m_82377_(amount, amount, amount);
     }
 
-    public AABB m_82386_(double x, double y, double z) {
-        return new AABB(this.f_82288_ + x, this.f_82289_ + y, this.f_82290_ + z, this.f_82291_ + x, this.f_82292_ + y, this.f_82293_ + z);
-    }
-
     public boolean m_82381_(AABB o) {
         return this.f_82288_ < o.f_82291_ && this.f_82291_ > o.f_82288_ && this.f_82289_ < o.f_82292_ && this.f_82292_ > o.f_82289_
                 && this.f_82290_ < o.f_82293_ && this.f_82293_ > o.f_82290_;
-    }
-
-    public boolean m_82390_(Vec3 v) {
-        return v.f_82479_ >= this.f_82288_ && v.f_82479_ < this.f_82291_ && v.f_82480_ >= this.f_82289_ && v.f_82480_ < this.f_82292_
-                && v.f_82481_ >= this.f_82290_ && v.f_82481_ < this.f_82293_;
     }
 
     public Vec3 m_82399_() {
         return new Vec3((this.f_82288_ + this.f_82291_) / 2.0D, (this.f_82289_ + this.f_82292_) / 2.0D, (this.f_82290_ + this.f_82293_) / 2.0D);
     }
 
-    /** The first point where the segment from a to b enters this box. */
     public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
         double[] min = {this.f_82288_, this.f_82289_, this.f_82290_};
         double[] max = {this.f_82291_, this.f_82292_, this.f_82293_};

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.phys.Vec3: an immutable double x/y/z vector and its arithmetic.
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -15,12 +15,10 @@ public class Vec3 {
         this.f_82481_ = z;
     }
 
-    /** The centre of a block. */
     public static Vec3 m_82512_(BlockPos pos) {
         return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D);
     }
 
-    /** The centre of a block's bottom face. */
     public static Vec3 m_82539_(BlockPos pos) {
         return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
     }
@@ -82,22 +80,19 @@ public class Vec3 {
         return Math.sqrt(this.m_82557_(v));
     }
 
-    /** Rotation about the x axis by the given radians. */
-    public Vec3 m_82496_(double angle) {
+    public Vec3 m_82496_(float angle) {
         double c = Math.cos(angle);
         double s = Math.sin(angle);
         return new Vec3(this.f_82479_, this.f_82480_ * c + this.f_82481_ * s, this.f_82481_ * c - this.f_82480_ * s);
     }
 
-    /** Rotation about the y axis by the given radians. */
-    public Vec3 m_82524_(double angle) {
+    public Vec3 m_82524_(float angle) {
         double c = Math.cos(angle);
         double s = Math.sin(angle);
         return new Vec3(this.f_82479_ * c + this.f_82481_ * s, this.f_82480_, this.f_82481_ * c - this.f_82479_ * s);
     }
 
-    /** Rotation about the z axis by the given radians. */
-    public Vec3 m_82535_(double angle) {
+    public Vec3 m_82535_(float angle) {
         double c = Math.cos(angle);
         double s = Math.sin(angle);
         return new Vec3(this.f_82479_ * c + this.f_82480_ * s, this.f_82480_ * c - this.f_82479_ * s, this.f_82481_);

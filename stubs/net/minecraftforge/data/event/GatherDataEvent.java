@@ -1,4 +1,4 @@
-// Stand-in for Forge's GatherDataEvent: posted on the mod bus in a data run, hands out the generator and which sides to generate.
+// Stand-in for Forge's GatherDataEvent.
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;

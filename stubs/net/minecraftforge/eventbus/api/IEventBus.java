@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus: add listeners, register subscribers, post events.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
@@ -8,6 +8,5 @@ public interface IEventBus {
 
     void register(Object target);
 
-    /** Calls each listener whose event type the event is an instance of; returns whether it ended cancelled. */
     boolean post(Event event);
 }

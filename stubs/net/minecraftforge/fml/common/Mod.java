@@ -1,11 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.Mod: marks the mod class; EventBusSubscriber marks classes whose static listeners go on a bus.
+// Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
+import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,8 +1,7 @@
-// Stand-in for the loader's scan of @Mod.EventBusSubscriber classes: registers a class on its bus when meant for the side.
+// Stand-in for the loader's scan of @Mod.EventBusSubscriber classes.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.Arrays;
-
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.common.Mod;
 

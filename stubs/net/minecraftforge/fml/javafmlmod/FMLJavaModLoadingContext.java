@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: gives the mod its own event bus (the mod bus).
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

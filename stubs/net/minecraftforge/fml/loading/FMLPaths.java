@@ -1,8 +1,7 @@
-// Stand-in for Forge's FMLPaths: the config folder under the game folder (property "forge.gameDir", default ./run, or setGameDir).
+// Stand-in for Forge's FMLPaths.
 package net.minecraftforge.fml.loading;
 
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 
 public enum FMLPaths {
     CONFIGDIR("config");
@@ -14,7 +13,6 @@ public enum FMLPaths {
         this.relative = relative;
     }
 
-    /** Stand-in setter used by the start; null goes back to the property or ./run. */
     public static void setGameDir(Path dir) {
         gameDir = dir;
     }

@@ -1,10 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.fml.loading.FileUtils: makes a directory if it is missing.
+// Stand-in for Forge's FileUtils.
 package net.minecraftforge.fml.loading;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public class FileUtils {
     public static Path getOrCreateDirectory(Path dir, String name) {

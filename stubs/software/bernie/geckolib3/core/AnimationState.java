@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationState: the state of an animation controller.
+// Stand-in for GeckoLib 3's AnimationState.
 package software.bernie.geckolib3.core;
 
 public enum AnimationState {

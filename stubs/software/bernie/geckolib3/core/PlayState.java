@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's PlayState: whether a controller keeps playing after its predicate.
+// Stand-in for GeckoLib 3's PlayState.
 package software.bernie.geckolib3.core;
 
 public enum PlayState {

@@ -1,22 +1,11 @@
-// Stand-in for GeckoLib 3's AnimatedGeoModel: loads the bones of its model file and the animations of its animation file from the class path (assets/<ns>/<path>) and runs the controllers each frame.
+// Stand-in for GeckoLib 3's AnimatedGeoModel.
 package software.bernie.geckolib3.model;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
@@ -39,7 +28,6 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
         return this.processor;
     }
 
-    /** The bones of the model file in file order; the processor then holds these bones. */
     public List<GeoBone> getModel(ResourceLocation location) {
         List<GeoBone> bones = this.models.computeIfAbsent(location, l -> {
             Map<String, GeoBone> byName = new HashMap<>();
@@ -61,7 +49,6 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
         return bones;
     }
 
-    /** One frame: bones back to rest rotation, each controller of the instance processed, then setCustomAnimations. */
     @SuppressWarnings("unchecked")
     public void setLivingAnimations(T animatable, int instanceId, AnimationEvent<T> event, double tick) {
         this.getModel(this.getModelResource(animatable));

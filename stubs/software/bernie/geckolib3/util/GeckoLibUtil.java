@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's GeckoLibUtil: makes animation factories.
+// Stand-in for GeckoLib 3's GeckoLibUtil.
 package software.bernie.geckolib3.util;
 
 import software.bernie.geckolib3.core.IAnimatable;

@@ -1,23 +1,15 @@
-// Stand-in for the host mod's SkillHelper: effects with their source, energy drain, knockback, owners and the view ray.
+// Stand-in for the host mod's SkillHelper.
 package com.github.jalrovia.tensura.ability;
 
 import com.github.jalrovia.tensura.capability.effects.TensuraEffectsCapability;
 import com.github.jalrovia.tensura.capability.ep.TensuraEPCapability;
-
 import java.util.ArrayList;
 import java.util.function.Predicate;
-
 import javax.annotation.Nullable;
-
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class SkillHelper {
     public static BlockHitResult getPlayerPOVHitResult(Level level, LivingEntity entity, ClipContext.Fluid fluid, double range) {
@@ -31,7 +23,6 @@ public class SkillHelper {
         return entity instanceof TamableAnimal animal ? animal.m_21826_() : null;
     }
 
-    /** Pushes the target away from the source. */
     public static void knockBack(LivingEntity source, LivingEntity target, float strength) {
         target.m_147240_(strength, source.m_20185_() - target.m_20185_(), source.m_20189_() - target.m_20189_());
     }
@@ -48,7 +39,6 @@ public class SkillHelper {
         return checkThenAddEffectSource(target, source, new MobEffectInstance(effect, duration, amplifier, false, true, true));
     }
 
-    /** Adds the effect if the target accepts it, and records who caused it. */
     public static boolean checkThenAddEffectSource(LivingEntity target, @Nullable Entity source, MobEffectInstance instance) {
         if (!target.m_7301_(instance)) {
             return false;
@@ -59,10 +49,6 @@ public class SkillHelper {
         return target.m_7292_(instance);
     }
 
-    /**
-     * Moves up to the amount of current EP from the target to the drainer. True when the target had
-     * less than the amount, i.e. it is out of energy.
-     */
     public static boolean drainEnergy(LivingEntity target, LivingEntity drainer, double amount, boolean flag) {
         TensuraEPCapability from = TensuraEPCapability.getFrom(target).get();
         TensuraEPCapability to = TensuraEPCapability.getFrom(drainer).get();

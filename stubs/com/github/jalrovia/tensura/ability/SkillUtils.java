@@ -1,15 +1,10 @@
-// Stand-in for the host mod's SkillUtils: reads an entity's learned skills.
+// Stand-in for the host mod's SkillUtils.
 package com.github.jalrovia.tensura.ability;
 
-import com.github.jalrovia.manascore.api.skills.ManasSkill;
-import com.github.jalrovia.manascore.api.skills.ManasSkillInstance;
-import com.github.jalrovia.manascore.api.skills.SkillAPI;
-
+import com.github.jalrovia.manascore.api.skills.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class SkillUtils {
     @Nullable
@@ -22,7 +17,6 @@ public class SkillUtils {
         return instance != null && instance.isToggled();
     }
 
-    /** A source that bypasses invulnerability cannot be dodged. */
     public static boolean canNegateDodge(LivingEntity entity, DamageSource source) {
         return source.m_19378_();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's TensuraConfig: its common config, here only the entity section's tamed wander radius.
+// Stand-in for the host mod's TensuraConfig.
 package com.github.jalrovia.tensura.config;
 
 import java.util.function.Supplier;
@@ -8,11 +8,9 @@ public class TensuraConfig {
     public final EntitiesConfig entitiesConfig = new EntitiesConfig();
 
     public static class EntitiesConfig {
-        /** Blocks a wandering tamed entity may stray from its wander position. */
         public final Value<Double> tamedWanderRadius = new Value<>(20.0);
     }
 
-    /** A config entry holding its value. */
     public static class Value<T> implements Supplier<T> {
         private final T value;
 

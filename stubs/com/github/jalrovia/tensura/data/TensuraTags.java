@@ -1,4 +1,4 @@
-// Stand-in for the host mod's tag keys: the entity type tags the mod uses, in the "tensura" namespace.
+// Stand-in for the host mod's tag keys.
 package com.github.jalrovia.tensura.data;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's engraving enchantments: engrave() sets an enchantment's level on a stack.
+// Stand-in for the host mod's engraving enchantments.
 package com.github.jalrovia.tensura.enchantment;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's creative tabs: the gear and spawn egg tabs.
+// Stand-in for the host mod's creative tabs.
 package com.github.jalrovia.tensura.item;
 
 import net.minecraft.world.item.CreativeModeTab;

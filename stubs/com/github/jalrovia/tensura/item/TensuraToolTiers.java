@@ -1,4 +1,4 @@
-// Stand-in for the host mod's tool tiers: the tiers the mod's weapons are made of.
+// Stand-in for the host mod's tool tiers.
 package com.github.jalrovia.tensura.item;
 
 import net.minecraft.world.item.Tier;

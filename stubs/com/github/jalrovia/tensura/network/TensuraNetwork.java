@@ -1,9 +1,7 @@
-// Stand-in for the host mod's network channel: every packet sent is kept with its target, for a test to read.
+// Stand-in for the host mod's network channel.
 package com.github.jalrovia.tensura.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraftforge.network.PacketDistributor;
 
 public class TensuraNetwork {

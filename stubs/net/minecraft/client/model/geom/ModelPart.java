@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.model.geom.ModelPart: no geometry, only the layer it was baked from.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 public class ModelPart {

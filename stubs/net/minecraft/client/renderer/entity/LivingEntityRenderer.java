@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.LivingEntityRenderer: keeps its model and layers; a render scales the pose stack and chooses the texture.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
@@ -21,7 +18,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         this.f_114477_ = shadowRadius;
     }
 
-    /** addLayer */
     public final boolean m_115326_(RenderLayer<T, M> layer) {
         return this.layers.add(layer);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.animal.FlyingAnimal: an animal that can be flying.
+// Stand-in for Minecraft's FlyingAnimal.
 package net.minecraft.world.entity.animal;
 
 public interface FlyingAnimal {

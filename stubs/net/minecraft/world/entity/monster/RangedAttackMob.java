@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.monster.RangedAttackMob: a mob that shoots.
+// Stand-in for Minecraft's RangedAttackMob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.player.Player: a player with abilities; invulnerable ones take no damage.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {

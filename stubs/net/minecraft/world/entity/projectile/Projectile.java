@@ -1,24 +1,14 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.projectile.Projectile: owner, shooting, straight flight and hits, with Forge's impact event.
+// Stand-in for Minecraft's Projectile.
 package net.minecraft.world.entity.projectile;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.Comparator;
-import java.util.Optional;
-import java.util.UUID;
-
+import java.lang.reflect.*;
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
 
@@ -45,7 +35,6 @@ public abstract class Projectile extends Entity {
         return this.cachedOwner;
     }
 
-    /** Sets the motion along the direction at the velocity, spread by the inaccuracy, and faces it. */
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 motion = new Vec3(x, y, z).m_82541_().m_82520_(this.f_19796_.m_188583_() * 0.0075D * inaccuracy,
                 this.f_19796_.m_188583_() * 0.0075D * inaccuracy, this.f_19796_.m_188583_() * 0.0075D * inaccuracy).m_82490_(velocity);
@@ -55,14 +44,6 @@ public abstract class Projectile extends Entity {
         this.m_146926_((float) (Math.atan2(motion.f_82480_, horizontal) * 180.0D / Math.PI));
     }
 
-    /** Shoots along the given rotation (degrees), adding the shooter's motion. */
-    public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-        float rad = (float) Math.PI / 180.0F;
-        this.m_6686_(-Math.sin(yRot * rad) * Math.cos(xRot * rad), -Math.sin((xRot + zRot) * rad), Math.cos(yRot * rad) * Math.cos(xRot * rad), velocity, inaccuracy);
-        this.m_20256_(this.m_20184_().m_82549_(shooter.m_20184_()));
-    }
-
-    /** Flies one step of its motion, hitting the nearest entity or the first block on the way. */
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -92,11 +73,6 @@ public abstract class Projectile extends Entity {
         return !target.m_5833_() && target.m_6084_() && target.m_6087_() && target != this.m_37282_();
     }
 
-    /**
-     * Stand-in for Forge's impact hook: posts a ProjectileImpactEvent on the Forge bus, hands it to the
-     * hit entity's public onProjectileImpact(ProjectileImpactEvent) when it has one, and lands the hit
-     * (m_6532_) unless the event was cancelled. True when the hit landed.
-     */
     public boolean impact(HitResult result) {
         ProjectileImpactEvent event = new ProjectileImpactEvent(this, result);
         MinecraftForge.EVENT_BUS.post(event);
@@ -105,7 +81,6 @@ public abstract class Projectile extends Entity {
                 Method handler = hit.m_82443_().getClass().getMethod("onProjectileImpact", ProjectileImpactEvent.class);
                 handler.invoke(hit.m_82443_(), event);
             } catch (NoSuchMethodException e) {
-                // The hit entity has no handler of its own.
             } catch (IllegalAccessException | InvocationTargetException e) {
                 throw new IllegalStateException(e);
             }

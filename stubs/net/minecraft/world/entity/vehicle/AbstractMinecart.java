@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.vehicle.AbstractMinecart: a minecart that breaks after more than 40 damage.
+// Stand-in for Minecraft's AbstractMinecart.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractMinecart extends Entity {
@@ -18,7 +17,6 @@ public abstract class AbstractMinecart extends Entity {
         return this.damage;
     }
 
-    /** Adds the damage; over 40 in total the minecart breaks and is removed. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (this.m_6673_(source) || this.f_19853_.m_5776_()) {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.vehicle.Boat: a rideable boat that breaks after more than 40 damage.
+// Stand-in for Minecraft's Boat.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Boat extends Entity {
@@ -25,7 +23,6 @@ public class Boat extends Entity {
         return this.damage;
     }
 
-    /** Adds the damage; over 40 in total the boat breaks and is removed. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (this.m_6673_(source) || this.f_19853_.m_5776_()) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.19.2's IClientItemExtensions: an item's client extensions; no item here has any, so every stack gets the defaults.
+// Stand-in for Forge 1.19.2's IClientItemExtensions.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.model.HumanoidModel;
@@ -14,7 +14,6 @@ public interface IClientItemExtensions {
         return DEFAULT;
     }
 
-    /** An arm pose for the held stack, or null to leave the choice to the renderer. */
     default HumanoidModel.ArmPose getArmPose(LivingEntity entityLiving, InteractionHand hand, ItemStack itemStack) {
         return null;
     }

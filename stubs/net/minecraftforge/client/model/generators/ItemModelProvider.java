@@ -1,15 +1,10 @@
-// Stand-in for Forge's ItemModelProvider: models made in registerModels() are written to assets/<ns>/models/item/<path>.json.
+// Stand-in for Forge's ItemModelProvider.
 package net.minecraftforge.client.model.generators;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import com.google.gson.JsonObject;
-
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import java.io.IOException;
+import java.util.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -27,7 +22,6 @@ public abstract class ItemModelProvider implements DataProvider {
 
     protected abstract void registerModels();
 
-    /** A model whose parent must already exist; a name without a folder goes in "item/". */
     public JsonObject withExistingParent(String name, ResourceLocation parent) {
         if (!existingFileHelper.exists(parent, "assets", ".json", "models")) {
             throw new IllegalStateException("Model at " + parent + " does not exist");

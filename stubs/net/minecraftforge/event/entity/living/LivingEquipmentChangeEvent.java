@@ -1,8 +1,7 @@
-// Stand-in for Forge's LivingEquipmentChangeEvent: posted on the Forge bus when a living entity's slot changes.
+// Stand-in for Forge's LivingEquipmentChangeEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib 3's AnimationBuilder: the animations to play in order, each with its loop type.
+// Stand-in for GeckoLib 3's AnimationBuilder.
 package software.bernie.geckolib3.core.builder;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class AnimationBuilder {
     private final List<RawAnimation> animations = new ArrayList<>();

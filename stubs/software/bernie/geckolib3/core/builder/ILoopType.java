@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's ILoopType: whether an animation starts over at its end.
+// Stand-in for GeckoLib 3's ILoopType.
 package software.bernie.geckolib3.core.builder;
 
 public interface ILoopType {

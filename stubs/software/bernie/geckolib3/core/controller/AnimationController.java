@@ -1,11 +1,8 @@
-// Stand-in for GeckoLib 3's AnimationController: runs its predicate each frame and keeps the animation set and its state; a one-shot stops after its length from the animation file.
+// Stand-in for GeckoLib 3's AnimationController.
 package software.bernie.geckolib3.core.controller;
 
 import java.util.Map;
-
-import software.bernie.geckolib3.core.AnimationState;
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.*;
 import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
@@ -24,7 +21,6 @@ public class AnimationController<T extends IAnimatable> {
         this.predicate = predicate;
     }
 
-    /** Starts the animation unless it is the one already set; unknown animation names stop the controller. */
     public void setAnimation(AnimationBuilder builder) {
         if (!this.needsReload && builder.equals(this.currentAnimation)) {
             return;
@@ -52,7 +48,6 @@ public class AnimationController<T extends IAnimatable> {
         return this.name;
     }
 
-    /** One frame at the given tick; lengths holds the animation file's animations and their lengths in ticks. */
     public void process(AnimationEvent<T> event, double tick, Map<String, Double> lengths) {
         this.tick = tick;
         this.lengths = lengths;

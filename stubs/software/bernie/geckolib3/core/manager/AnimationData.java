@@ -1,9 +1,7 @@
-// Stand-in for GeckoLib 3's AnimationData: the controllers of one animated instance, by name.
+// Stand-in for GeckoLib 3's AnimationData.
 package software.bernie.geckolib3.core.manager;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class AnimationData {

@@ -1,10 +1,7 @@
-// Stand-in for GeckoLib 3's AnimationProcessor: the bones of a loaded model, by name in file order.
+// Stand-in for GeckoLib 3's AnimationProcessor.
 package software.bernie.geckolib3.core.processor;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class AnimationProcessor {
     private final Map<String, IBone> bones = new LinkedHashMap<>();
@@ -17,7 +14,6 @@ public class AnimationProcessor {
         this.bones.clear();
     }
 
-    /** The bone of that name, or null. */
     public IBone getBone(String boneName) {
         return this.bones.get(boneName);
     }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's IBone: a model bone's hidden flag and rotations (radians).
+// Stand-in for GeckoLib 3's IBone.
 package software.bernie.geckolib3.core.processor;
 
 public interface IBone {

@@ -1,23 +1,15 @@
-// Stand-in for GeckoLib 3's ExtendedGeoEntityRenderer: a render runs the model's animations and the bone hooks as GeckoLib does, draws nothing, and keeps the texture and the item put on each bone.
+// Stand-in for GeckoLib 3's ExtendedGeoEntityRenderer.
 package software.bernie.geckolib3.renderers.geo;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.processor.IBone;
@@ -76,7 +68,6 @@ public abstract class ExtendedGeoEntityRenderer<T extends LivingEntity & IAnimat
         this.heldItems.clear();
         List<GeoBone> bones = this.modelProvider.getModel(this.modelProvider.getModelResource(entity));
         this.renderEarly(entity, poseStack, partialTick, bufferSource, null, packedLight, 0, 1.0F, 1.0F, 1.0F, partialTick);
-        // Limb swing amount from the horizontal motion; GeckoLib counts below 0.15 as standing still.
         Vec3 motion = entity.m_20184_();
         float limbSwingAmount = Math.min((float) Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_) * 4.0F, 1.0F);
         EntityModelData data = new EntityModelData();
@@ -112,7 +103,6 @@ public abstract class ExtendedGeoEntityRenderer<T extends LivingEntity & IAnimat
         }
     }
 
-    /** The items the last render put on bones, by bone name, each with the pose it was drawn in. */
     public Map<String, HeldItem> heldItems() {
         return this.heldItems;
     }

@@ -1,11 +1,9 @@
-// Stand-in for GeckoLib 3's GeoLayerRenderer: a layer drawn over a GeckoLib entity.
+// Stand-in for GeckoLib 3's GeoLayerRenderer.
 package software.bernie.geckolib3.renderers.geo;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.Entity;
-
 import software.bernie.geckolib3.core.IAnimatable;
 
 public abstract class GeoLayerRenderer<T extends Entity & IAnimatable> {

@@ -1,4 +1,4 @@
-// Stand-in for the host library's ManasSkill: a skill type; registry entries are single instances of it.
+// Stand-in for the host library's ManasSkill.
 package com.github.jalrovia.manascore.api.skills;
 
 public class ManasSkill {

@@ -1,4 +1,4 @@
-// Stand-in for the host library's ManasSkillInstance: one entity's copy of a skill; keeps its toggle and counts presses and holds.
+// Stand-in for the host library's ManasSkillInstance.
 package com.github.jalrovia.manascore.api.skills;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,9 +1,7 @@
-// Stand-in for the host library's SkillAPI: hands out the skill storage kept for each entity.
+// Stand-in for the host library's SkillAPI.
 package com.github.jalrovia.manascore.api.skills;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
+import java.util.*;
 import net.minecraft.world.entity.Entity;
 
 public class SkillAPI {

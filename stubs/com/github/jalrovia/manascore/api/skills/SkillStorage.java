@@ -1,9 +1,7 @@
-// Stand-in for the host library's per-entity skill storage: the skills an entity has learned, by skill.
+// Stand-in for the host library's per-entity skill storage.
 package com.github.jalrovia.manascore.api.skills;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class SkillStorage {
     private final Map<ManasSkill, ManasSkillInstance> skills = new LinkedHashMap<>();
@@ -13,12 +11,10 @@ public class SkillStorage {
         return Optional.ofNullable(this.skills.get(skill));
     }
 
-    /** Learns the skill if it is new; returns the entity's instance of it. */
     public ManasSkillInstance learnSkill(ManasSkill skill) {
         return this.skills.computeIfAbsent(skill, ManasSkillInstance::new);
     }
 
-    /** Counts the syncs; there is no client to send them to. */
     public void syncChanges() {
         this.syncs++;
     }

@@ -1,15 +1,10 @@
-// Stand-in for the host mod's effects capability: keeps, per entity, which entity caused each effect it has.
+// Stand-in for the host mod's effects capability.
 package com.github.jalrovia.tensura.capability.effects;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class TensuraEffectsCapability {
     private static final Map<LivingEntity, Map<MobEffect, Entity>> SOURCES = new WeakHashMap<>();
@@ -24,7 +19,6 @@ public class TensuraEffectsCapability {
         return map == null ? null : map.get(effect);
     }
 
-    /** Forgets every effect source kept for the entity (the mod passes false for both flags; they change nothing here). */
     public static synchronized void resetEverything(LivingEntity entity, boolean a, boolean b) {
         SOURCES.remove(entity);
     }

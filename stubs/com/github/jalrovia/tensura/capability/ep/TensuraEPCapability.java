@@ -1,12 +1,8 @@
-// Stand-in for the host mod's EP capability: EP, current EP and spiritual health kept for each living entity.
+// Stand-in for the host mod's EP capability.
 package com.github.jalrovia.tensura.capability.ep;
 
 import com.github.jalrovia.tensura.registry.attribute.TensuraAttributeRegistry;
-
-import java.util.Map;
-import java.util.Optional;
-import java.util.WeakHashMap;
-
+import java.util.*;
 import net.minecraft.world.entity.LivingEntity;
 
 public class TensuraEPCapability {
@@ -16,7 +12,6 @@ public class TensuraEPCapability {
     private double spiritualHealth;
     private int syncs;
 
-    /** A fresh entity starts with no EP and full spiritual health. */
     public static synchronized Optional<TensuraEPCapability> getFrom(LivingEntity entity) {
         return Optional.of(DATA.computeIfAbsent(entity, e -> {
             TensuraEPCapability cap = new TensuraEPCapability();
@@ -37,13 +32,11 @@ public class TensuraEPCapability {
         return of(entity).spiritualHealth;
     }
 
-    /** Raises spiritual health by the amount, up to the entity's maximum. */
     public static void healSpiritualHealth(LivingEntity entity, double amount) {
         TensuraEPCapability cap = of(entity);
         cap.spiritualHealth = Math.min(maxSpiritualHealth(entity), cap.spiritualHealth + amount);
     }
 
-    /** Counts the syncs; there is no client to send them to. */
     public static void sync(LivingEntity entity) {
         of(entity).syncs++;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's particle helper: particles are not shown, so every call does nothing.
+// Stand-in for the host mod's particle helper.
 package com.github.jalrovia.tensura.client.particle;
 
 import net.minecraft.core.particles.ParticleOptions;

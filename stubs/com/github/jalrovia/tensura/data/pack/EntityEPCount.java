@@ -1,14 +1,9 @@
-// Stand-in for the host mod's entity EP data entry: an entity's EP range and skills, handed out as JSON under the entity's id.
+// Stand-in for the host mod's entity EP data entry.
 package com.github.jalrovia.tensura.data.pack;
 
+import com.google.gson.*;
 import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Supplier;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 
 public record EntityEPCount(ResourceLocation entity, int minEP, int maxEP, List<ResourceLocation> skills) {

@@ -1,12 +1,8 @@
-// Stand-in for the host mod's gear EP data entry: an item's EP range and its third number, handed out as JSON under the item's id.
+// Stand-in for the host mod's gear EP data entry.
 package com.github.jalrovia.tensura.data.pack;
 
-import java.util.function.BiConsumer;
-import java.util.function.Supplier;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
+import com.google.gson.*;
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 
 public record GearEPCount(ResourceLocation item, int minEP, int maxEP, double rate) {

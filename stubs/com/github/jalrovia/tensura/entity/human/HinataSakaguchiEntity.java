@@ -1,8 +1,7 @@
-// Stand-in for the host mod's HinataSakaguchiEntity: an otherworlder that fights in melee whatever its shouldAttack rule lets it target.
+// Stand-in for the host mod's HinataSakaguchiEntity.
 package com.github.jalrovia.tensura.entity.human;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.level.Level;
 
@@ -17,7 +16,6 @@ public class HinataSakaguchiEntity extends OtherworlderEntity {
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, LivingEntity.class, false, this::shouldAttack));
     }
 
-    /** False for null, itself, its owner or an ally; true otherwise. */
     public boolean shouldAttack(LivingEntity target) {
         return target != null && target != this && !this.m_21830_(target) && !this.m_7307_(target);
     }

@@ -1,10 +1,8 @@
-// Stand-in for the host mod's IOtherworlder: an otherworlder's unique skills, texture and stance toward players.
+// Stand-in for the host mod's IOtherworlder.
 package com.github.jalrovia.tensura.entity.human;
 
 import com.github.jalrovia.manascore.api.skills.ManasSkill;
-
 import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 

@@ -1,23 +1,15 @@
-// Stand-in for the host mod's OtherworlderEntity: a humanoid NPC from another world that learns its unique skills when it spawns.
+// Stand-in for the host mod's OtherworlderEntity.
 package com.github.jalrovia.tensura.entity.human;
 
-import com.github.jalrovia.manascore.api.skills.ManasSkill;
-import com.github.jalrovia.manascore.api.skills.SkillAPI;
+import com.github.jalrovia.manascore.api.skills.*;
 import com.github.jalrovia.tensura.entity.template.HumanoidNPCEntity;
-
 import java.util.List;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class OtherworlderEntity extends HumanoidNPCEntity implements IOtherworlder {
     protected OtherworlderEntity(EntityType<? extends OtherworlderEntity> type, Level level) {
@@ -29,14 +21,12 @@ public abstract class OtherworlderEntity extends HumanoidNPCEntity implements IO
         return List.of();
     }
 
-    /** textures/entity/<type name>.png in the type's namespace. */
     @Override
     public ResourceLocation getTextureLocation() {
         ResourceLocation id = EntityType.m_20613_(this.m_6095_());
         return new ResourceLocation(id.m_135827_(), "textures/entity/" + id.m_135815_() + ".png");
     }
 
-    /** Any living player that is not its owner. */
     @Override
     public boolean shouldAttackPlayer(LivingEntity player) {
         return player.m_6084_() && !this.m_21830_(player);

@@ -1,20 +1,14 @@
-// Stand-in base for the host mod's projectiles: keeps owner, damage, speed, size, skill and cost, hurts what it hits, then goes.
+// Stand-in base for the host mod's projectiles.
 package com.github.jalrovia.tensura.entity.projectile;
 
 import com.github.jalrovia.manascore.api.skills.ManasSkillInstance;
 import com.github.jalrovia.tensura.util.damage.TensuraDamageSources;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class TensuraProjectile extends Projectile {
     private float damage;
@@ -29,14 +23,12 @@ public abstract class TensuraProjectile extends Projectile {
         super(type, level);
     }
 
-    /** Starts at the owner's eyes. */
     protected TensuraProjectile(EntityType<? extends TensuraProjectile> type, Level level, LivingEntity owner) {
         this(type, level);
         this.m_5602_(owner);
         this.m_6034_(owner.m_20185_(), owner.m_20188_() - 0.1, owner.m_20189_());
     }
 
-    /** The msgId of the damage this projectile deals. */
     protected abstract String damageId();
 
     protected DamageSource damageSource() {
@@ -92,7 +84,6 @@ public abstract class TensuraProjectile extends Projectile {
         this.life = life;
     }
 
-    /** Flies along the direction at its own speed. */
     public void shootFromRot(Vec3 direction) {
         this.m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, this.speed, 0.0F);
     }
@@ -105,7 +96,6 @@ public abstract class TensuraProjectile extends Projectile {
         }
     }
 
-    /** Hurts the target, never the owner; true when it took the damage. */
     protected boolean hurt(Entity target) {
         return this.damage > 0.0F && target != this.m_37282_() && target.m_6469_(this.damageSource(), this.damage);
     }

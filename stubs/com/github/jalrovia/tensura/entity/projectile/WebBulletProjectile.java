@@ -1,10 +1,8 @@
-// Stand-in for the host mod's web bullet: a projectile keeping its cartridge stack and flag; it deals no damage and goes on impact.
+// Stand-in for the host mod's web bullet.
 package com.github.jalrovia.tensura.entity.projectile;
 
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 

@@ -1,19 +1,12 @@
-// Stand-in for the host mod's HumanoidNPCEntity: a tamable humanoid with an inventory, which eats, shoots and fights with what it holds.
+// Stand-in for the host mod's HumanoidNPCEntity.
 package com.github.jalrovia.tensura.entity.template;
 
 import java.util.function.Predicate;
-
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.RangedBowAttackGoal;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.monster.RangedAttackMob;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
 
@@ -24,14 +17,12 @@ public abstract class HumanoidNPCEntity extends TensuraTamableEntity implements 
         super(type, level);
     }
 
-    /** A shot with the held weapon; with no arrows in this stand-in world it lands at once as the weapon's hit. */
     @Override
     public void m_6504_(LivingEntity target, float power) {
         this.m_21011_(InteractionHand.MAIN_HAND, true);
         this.m_7327_(target);
     }
 
-    /** Eats the first food or drink in the inventory while the predicate holds, healing by the amount. */
     public static class EatingItemGoal extends Goal {
         protected final HumanoidNPCEntity entity;
         protected final Predicate<HumanoidNPCEntity> shouldEat;
@@ -70,7 +61,6 @@ public abstract class HumanoidNPCEntity extends TensuraTamableEntity implements 
         }
     }
 
-    /** Throws a held spear (an item used like one) at the target in range every interval. */
     public static class SpearTypeAttackGoal extends RangedBowAttackGoal<HumanoidNPCEntity> {
         private final HumanoidNPCEntity entity;
 
@@ -85,7 +75,6 @@ public abstract class HumanoidNPCEntity extends TensuraTamableEntity implements 
         }
     }
 
-    /** Melee whose reach adds the attack range attribute, squared, to the plain reach. */
     public static class NPCMeleeAttackGoal extends MeleeAttackGoal {
         protected final HumanoidNPCEntity npc;
 

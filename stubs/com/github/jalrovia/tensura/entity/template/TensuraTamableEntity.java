@@ -1,18 +1,11 @@
-// Stand-in for the host mod's TensuraTamableEntity: a tamable, neutral mob that may wander around a spot, with its sleep-aware controls and target goals.
+// Stand-in for the host mod's TensuraTamableEntity.
 package com.github.jalrovia.tensura.entity.template;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.NeutralMob;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.control.MoveControl;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.target.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.Vec3;
@@ -25,7 +18,6 @@ public abstract class TensuraTamableEntity extends TamableAnimal implements Neut
         super(type, level);
     }
 
-    /** Below its maximum health. */
     public boolean shouldHeal() {
         return this.m_21223_() < this.m_21233_();
     }
@@ -34,13 +26,11 @@ public abstract class TensuraTamableEntity extends TamableAnimal implements Neut
         return this.wandering;
     }
 
-    /** Starting to wander keeps the current position as the spot to wander around. */
     public void setWandering(boolean wandering) {
         this.wandering = wandering;
         this.wanderPos = wandering ? this.m_20183_() : null;
     }
 
-    /** The spot it wanders around, or its own position when it does not wander. */
     public BlockPos getWanderPos() {
         return this.wanderPos != null ? this.wanderPos : this.m_20183_();
     }
@@ -57,13 +47,11 @@ public abstract class TensuraTamableEntity extends TamableAnimal implements Neut
         return true;
     }
 
-    /** The first block that is not air below the entity is water. */
     public boolean isOverWater(Entity entity) {
         BlockPos ground = this.getGround(entity, entity.m_20183_());
         return entity.f_19853_.m_8055_(ground.m_7495_()).m_60767_() == Material.WATER;
     }
 
-    /** The air spot resting on the first block that is not air at or below pos (or the world's bottom). */
     public BlockPos getGround(Entity entity, BlockPos pos) {
         while (pos.m_123342_() > entity.f_19853_.m_141937_() && entity.f_19853_.m_8055_(pos.m_7495_()).m_60795_()) {
             pos = pos.m_7495_();
@@ -71,14 +59,12 @@ public abstract class TensuraTamableEntity extends TamableAnimal implements Neut
         return pos;
     }
 
-    /** A ground spot up to 10 blocks away on each horizontal axis. */
     public Vec3 getBlockGrounding(Entity entity, Vec3 from) {
         RandomSource random = entity.m_217043_();
         BlockPos spot = new BlockPos(from.f_82479_ + random.m_188503_(21) - 10, from.f_82480_, from.f_82481_ + random.m_188503_(21) - 10);
         return Vec3.m_82512_(this.getGround(entity, spot));
     }
 
-    /** A spot 10 to 19 blocks off within 90 degrees of the facing, 4 to 9 blocks (plus the extra height) above its ground. */
     public Vec3 getBlockInViewAway(Entity entity, Vec3 from, float extraHeight) {
         RandomSource random = entity.m_217043_();
         float yaw = (entity.m_146908_() + random.m_188503_(181) - 90.0F) * ((float) Math.PI / 180.0F);
@@ -88,7 +74,6 @@ public abstract class TensuraTamableEntity extends TamableAnimal implements Neut
         return new Vec3(spot.m_123341_() + 0.5D, ground.m_123342_() + 4 + random.m_188503_(6) + extraHeight, spot.m_123343_() + 0.5D);
     }
 
-    /** Looks around only while awake. */
     public static class SleepLookControl extends LookControl {
         public SleepLookControl(TensuraTamableEntity entity) {
             super(entity);
@@ -102,7 +87,6 @@ public abstract class TensuraTamableEntity extends TamableAnimal implements Neut
         }
     }
 
-    /** Drops move requests while asleep. */
     public static class SleepMoveControl extends MoveControl {
         public SleepMoveControl(TensuraTamableEntity entity) {
             super(entity);

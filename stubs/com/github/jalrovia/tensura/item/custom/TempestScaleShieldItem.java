@@ -1,4 +1,4 @@
-// Stand-in for the host mod's TempestScaleShieldItem: the host's shield, a plain item.
+// Stand-in for the host mod's TempestScaleShieldItem.
 package com.github.jalrovia.tensura.item.custom;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's packet asking clients to show an effect at an entity: keeps its values.
+// Stand-in for the host mod's packet asking clients to show an effect at an entity.
 package com.github.jalrovia.tensura.network.play2client;
 
 import net.minecraft.resources.ResourceLocation;

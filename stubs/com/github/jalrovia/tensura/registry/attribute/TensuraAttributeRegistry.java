@@ -1,9 +1,8 @@
-// Stand-in for the host mod's attribute registry: the attributes the mod names, already filled (ids under "tensura").
+// Stand-in for the host mod's attribute registry.
 package com.github.jalrovia.tensura.registry.attribute;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.RangedAttribute;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.registries.RegistryObject;
 
 public class TensuraAttributeRegistry {

@@ -1,9 +1,8 @@
-// Stand-in for the host mod's effect registry: the effects the mod names, already filled (ids under "tensura").
+// Stand-in for the host mod's effect registry.
 package com.github.jalrovia.tensura.registry.effects;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.*;
 import net.minecraftforge.registries.RegistryObject;
 
 public class TensuraMobEffects {

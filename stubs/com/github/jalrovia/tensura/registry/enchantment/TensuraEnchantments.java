@@ -1,4 +1,4 @@
-// Stand-in for the host mod's enchantment registry: the entries the mod uses.
+// Stand-in for the host mod's enchantment registry.
 package com.github.jalrovia.tensura.registry.enchantment;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,20 +1,14 @@
-// Stand-in for the host mod's entity type registry: the magic entity types, already filled (ids under "tensura").
+// Stand-in for the host mod's entity type registry.
 package com.github.jalrovia.tensura.registry.entity;
 
 import com.github.jalrovia.tensura.entity.magic.barrier.DisintegrationEntity;
-import com.github.jalrovia.tensura.entity.magic.beam.BloodRayProjectile;
-import com.github.jalrovia.tensura.entity.magic.beam.SolarBeamProjectile;
+import com.github.jalrovia.tensura.entity.magic.beam.*;
 import com.github.jalrovia.tensura.entity.magic.lightning.BlackLightningBolt;
-import com.github.jalrovia.tensura.entity.magic.projectile.AuraBulletProjectile;
-import com.github.jalrovia.tensura.entity.magic.projectile.AuraSlashProjectile;
-import com.github.jalrovia.tensura.entity.magic.projectile.IceLanceProjectile;
+import com.github.jalrovia.tensura.entity.magic.projectile.*;
 import com.github.jalrovia.tensura.entity.magic.skill.WaterBladeProjectile;
 import com.github.jalrovia.tensura.entity.projectile.WebBulletProjectile;
-
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.registries.RegistryObject;
 
 public class TensuraEntityTypes {

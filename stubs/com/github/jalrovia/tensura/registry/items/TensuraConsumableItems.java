@@ -1,4 +1,4 @@
-// Stand-in for the host mod's consumable item registry: the entry the mod uses.
+// Stand-in for the host mod's consumable item registry.
 package com.github.jalrovia.tensura.registry.items;
 
 import net.minecraft.world.item.Item;

@@ -1,10 +1,9 @@
-// Stand-in for the host mod's tool item registry: the entries the mod uses, put in the item registry when first got.
+// Stand-in for the host mod's tool item registry.
 package com.github.jalrovia.tensura.registry.items;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class TensuraToolItems {
     public static final RegistryObject<Item> ARMOURSAURUS_GAUNTLET = item("armoursaurus_gauntlet");

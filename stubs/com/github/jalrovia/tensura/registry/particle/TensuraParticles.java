@@ -1,4 +1,4 @@
-// Stand-in for the host mod's particle registry: the particle types the mod names, already filled (ids under "tensura").
+// Stand-in for the host mod's particle registry.
 package com.github.jalrovia.tensura.registry.particle;
 
 import net.minecraft.core.particles.SimpleParticleType;

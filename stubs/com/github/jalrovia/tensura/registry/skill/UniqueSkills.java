@@ -1,8 +1,7 @@
-// Stand-in for the host mod's unique skill registry: the entries the mod names, already filled (ids under "tensura").
+// Stand-in for the host mod's unique skill registry.
 package com.github.jalrovia.tensura.registry.skill;
 
 import com.github.jalrovia.manascore.api.skills.ManasSkill;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.RegistryObject;
 

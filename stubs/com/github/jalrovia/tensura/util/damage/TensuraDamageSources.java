@@ -1,12 +1,9 @@
-// Stand-in for the host mod's damage sources: each kind has its own msgId ("tensura.<kind>") and keeps its entities, skill and cost.
+// Stand-in for the host mod's damage sources.
 package com.github.jalrovia.tensura.util.damage;
 
 import com.github.jalrovia.manascore.api.skills.ManasSkillInstance;
-
 import javax.annotation.Nullable;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.IndirectEntityDamageSource;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.Entity;
 
 public class TensuraDamageSources {
@@ -24,7 +21,6 @@ public class TensuraDamageSources {
         return new Source("tensura.death_bless", attacker, attacker, null, 0.0);
     }
 
-    /** A source dealt by a direct entity (e.g. a projectile) on behalf of its owner. */
     public static class Source extends IndirectEntityDamageSource {
         @Nullable
         private final ManasSkillInstance skill;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.block.model.ItemTransforms: only its transform types.
+// Stand-in for Minecraft's ItemTransforms.
 package net.minecraft.client.renderer.block.model;
 
 public class ItemTransforms {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer: keeps its inner and outer armor models.
+// Stand-in for Minecraft's HumanoidArmorLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.HumanoidModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.client.renderer.entity.layers.RenderLayer: a layer of a living entity renderer; draws nothing.
+// Stand-in for Minecraft's RenderLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.EntityModel;

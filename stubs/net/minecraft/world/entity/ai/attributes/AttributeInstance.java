@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.AttributeInstance: a base value and modifiers giving the value.
+// Stand-in for Minecraft's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 public class AttributeInstance {
     private final Attribute attribute;
@@ -18,10 +13,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute m_22099_() {
-        return this.attribute;
-    }
-
     public double m_22115_() {
         return this.baseValue;
     }
@@ -30,7 +21,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** Base plus additions, times (1 + base multipliers), times each total multiplier, clamped. */
     public double m_22135_() {
         double value = this.baseValue;
         for (AttributeModifier m : this.modifiers.values()) {
@@ -46,31 +36,10 @@ public class AttributeInstance {
         return this.attribute.m_6740_(result);
     }
 
-    @Nullable
-    public AttributeModifier m_22111_(UUID id) {
-        return this.modifiers.get(id);
-    }
-
-    public Set<AttributeModifier> m_22122_() {
-        return Set.copyOf(this.modifiers.values());
-    }
-
-    public boolean m_22109_(AttributeModifier modifier) {
-        return this.modifiers.containsKey(modifier.m_22209_());
-    }
-
     public void m_22118_(AttributeModifier modifier) {
         if (this.modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         }
-    }
-
-    public void m_22125_(AttributeModifier modifier) {
-        this.m_22118_(modifier);
-    }
-
-    public void m_22130_(AttributeModifier modifier) {
-        this.modifiers.remove(modifier.m_22209_());
     }
 
     public void m_22120_(UUID id) {

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.AttributeModifier: an id'd change to an attribute value.
+// Stand-in for Minecraft's AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
 
 public class AttributeModifier {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final Operation operation;
 
     public AttributeModifier(UUID id, String name, double amount, Operation operation) {
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
@@ -22,10 +20,6 @@ public class AttributeModifier {
 
     public UUID m_22209_() {
         return this.id;
-    }
-
-    public String m_22214_() {
-        return this.name;
     }
 
     public double m_22218_() {

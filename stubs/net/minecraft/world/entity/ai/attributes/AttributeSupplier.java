@@ -1,23 +1,13 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.AttributeSupplier: an entity type's attributes and base values.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
 
     AttributeSupplier(Map<Attribute, Double> values) {
         this.values = Map.copyOf(values);
-    }
-
-    public boolean m_22258_(Attribute attribute) {
-        return this.values.containsKey(attribute);
-    }
-
-    /** The base value, or the attribute's default when it is not part of this set. */
-    public double m_22245_(Attribute attribute) {
-        return this.values.getOrDefault(attribute, attribute.m_22082_());
     }
 
     Map<Attribute, Double> values() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.attributes.RangedAttribute: an attribute clamped to a range.
+// Stand-in for Minecraft's RangedAttribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.control.LookControl: turns the mob's head toward a wanted point.
+// Stand-in for Minecraft's LookControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
     protected final Mob f_24937_;
@@ -15,10 +13,6 @@ public class LookControl {
 
     public LookControl(Mob mob) {
         this.f_24937_ = mob;
-    }
-
-    public void m_24964_(Vec3 pos) {
-        this.m_24946_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
     public void m_148051_(Entity entity) {
@@ -36,11 +30,6 @@ public class LookControl {
         this.f_186068_ = 2;
     }
 
-    public boolean m_186069_() {
-        return this.f_186068_ > 0;
-    }
-
-    /** While a look point is wanted, points head and pitch at it. */
     public void m_8128_() {
         if (this.f_186068_ > 0) {
             --this.f_186068_;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.control.MoveControl: keeps the wanted position and speed (no physics moves the mob).
+// Stand-in for Minecraft's MoveControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
@@ -13,10 +13,6 @@ public class MoveControl {
 
     public MoveControl(Mob mob) {
         this.f_24974_ = mob;
-    }
-
-    public boolean m_24995_() {
-        return this.f_24981_ == Operation.MOVE_TO;
     }
 
     public double m_24999_() {
@@ -43,7 +39,6 @@ public class MoveControl {
         this.f_24981_ = Operation.MOVE_TO;
     }
 
-    /** The request is taken up; this stand-in world has no physics to carry it out. */
     public void m_8126_() {
         if (this.f_24981_ == Operation.MOVE_TO) {
             this.f_24981_ = Operation.WAIT;

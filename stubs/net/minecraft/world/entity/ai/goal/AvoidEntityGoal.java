@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.AvoidEntityGoal: runs from the nearest entity of a class within a distance.
+// Stand-in for Minecraft's AvoidEntityGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
@@ -30,7 +26,6 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
         this.m_7021_(EnumSet.of(Flag.MOVE));
     }
 
-    /** Picks the nearest such entity and a spot 16 blocks straight away from it. */
     @Override
     public boolean m_8036_() {
         this.f_25016_ = this.f_25015_.f_19853_.m_6443_(this.avoidClass, this.f_25015_.m_20191_().m_82377_(this.maxDist, 3.0D, this.maxDist),

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.FloatGoal: keeps a mob swimming up in water.
+// Stand-in for Minecraft's FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.Goal: a piece of AI with start/tick/stop and the controls it needs.
+// Stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -22,10 +22,6 @@ public abstract class Goal {
     public void m_8041_() {
     }
 
-    public boolean m_183429_() {
-        return false;
-    }
-
     public void m_8037_() {
     }
 
@@ -42,7 +38,6 @@ public abstract class Goal {
         return m_186073_(ticks);
     }
 
-    /** Goals tick every tick here, so delays are not halved. */
     protected static int m_186073_(int ticks) {
         return ticks;
     }

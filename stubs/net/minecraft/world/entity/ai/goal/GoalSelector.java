@@ -1,14 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.GoalSelector: runs goals by priority, one goal per control flag.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.EnumMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.function.Predicate;
+import java.util.*;
 
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
@@ -16,34 +9,13 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) {
         this.goals.add(new WrappedGoal(priority, goal));
-        // A stable sort keeps registration order among equal priorities.
         this.goals.sort(Comparator.comparingInt(WrappedGoal::m_26012_));
     }
 
-    public void m_25363_(Goal goal) {
-        this.m_148104_(g -> g == goal);
-    }
-
-    public void m_148104_(Predicate<Goal> filter) {
-        for (WrappedGoal wrapped : new ArrayList<>(this.goals)) {
-            if (filter.test(wrapped.m_26015_())) {
-                if (wrapped.m_7620_()) {
-                    this.stop(wrapped);
-                }
-                this.goals.remove(wrapped);
-            }
-        }
-    }
-
-    /** Every registered goal with its priority, in priority order. */
     public Set<WrappedGoal> m_148105_() {
         return new LinkedHashSet<>(this.goals);
     }
 
-    /**
-     * Stops running goals that may not continue; starts each idle goal whose flags are free or held
-     * by an interruptable goal of a larger priority number, when it can be used; ticks running goals.
-     */
     public void m_25373_() {
         for (WrappedGoal wrapped : this.goals) {
             if (wrapped.m_7620_() && !wrapped.m_26015_().m_8045_()) {

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.LookAtPlayerGoal: now and then looks at the nearest entity of a class.
+// Stand-in for Minecraft's LookAtPlayerGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
     private final Mob mob;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.MeleeAttackGoal: chases the target and hits it in reach after a cooldown.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 
 public class MeleeAttackGoal extends Goal {
@@ -51,11 +49,6 @@ public class MeleeAttackGoal extends Goal {
     }
 
     @Override
-    public boolean m_183429_() {
-        return true;
-    }
-
-    @Override
     public void m_8037_() {
         LivingEntity target = this.f_25540_.m_5448_();
         if (target == null) {
@@ -81,10 +74,6 @@ public class MeleeAttackGoal extends Goal {
 
     protected boolean m_25564_() {
         return this.ticksUntilNextAttack <= 0;
-    }
-
-    protected int m_25565_() {
-        return this.ticksUntilNextAttack;
     }
 
     protected double m_6639_(LivingEntity target) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.RandomLookAroundGoal: now and then looks in a random direction.
+// Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {

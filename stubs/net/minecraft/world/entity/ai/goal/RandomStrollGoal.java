@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.RandomStrollGoal: now and then walks to a random spot.
+// Stand-in for Minecraft's RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.util.LandRandomPos;
 import net.minecraft.world.phys.Vec3;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.RangedBowAttackGoal: a mob holding a bow shoots its target in range every interval.
+// Stand-in for Minecraft's RangedBowAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.item.BowItem;
 

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.SitWhenOrderedToGoal: a tame animal ordered to sit sits still.
+// Stand-in for Minecraft's SitWhenOrderedToGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-
 import net.minecraft.world.entity.TamableAnimal;
 
 public class SitWhenOrderedToGoal extends Goal {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.WaterAvoidingRandomFlyingGoal: random flights to nearby spots.
+// Stand-in for Minecraft's WaterAvoidingRandomFlyingGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.goal.WrappedGoal: a goal with its priority and whether it runs.
+// Stand-in for Minecraft's WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal {

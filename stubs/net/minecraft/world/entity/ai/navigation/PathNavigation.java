@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.navigation.PathNavigation: keeps the requested target; with no path finding it is done at once.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -34,7 +32,6 @@ public abstract class PathNavigation {
         this.f_26497_ = speed;
     }
 
-    /** Stand-in: the last requested target, or null after m_26573_. */
     @Nullable
     public Vec3 getTargetPos() {
         return this.targetPos;
@@ -42,10 +39,6 @@ public abstract class PathNavigation {
 
     public boolean m_26571_() {
         return true;
-    }
-
-    public boolean m_26572_() {
-        return false;
     }
 
     public void m_26573_() {

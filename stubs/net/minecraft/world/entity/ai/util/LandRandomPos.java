@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.19.2's net.minecraft.world.entity.ai.util.LandRandomPos: a random spot near a mob.
+// Stand-in for Minecraft's LandRandomPos.
 package net.minecraft.world.entity.ai.util;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.phys.Vec3;
 
 public class LandRandomPos {
-    /** A random block centre within the horizontal and vertical ranges of the mob. */
     @Nullable
     public static Vec3 m_148488_(PathfinderMob mob, int horizontal, int vertical) {
         RandomSource random = mob.m_217043_();

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.19.2's LootPool (+Builder): a number of rolls over its entries.
+// Stand-in for Minecraft's LootPool (+Builder).
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
+import com.google.gson.*;
+import java.util.*;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
-import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
-import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
+import net.minecraft.world.level.storage.loot.providers.number.*;
 
 public class LootPool {
     private final NumberProvider rolls;
@@ -20,7 +15,6 @@ public class LootPool {
         this.entries = List.copyOf(entries);
     }
 
-    /** lootPool */
     public static Builder m_79043_() {
         return new Builder();
     }
@@ -44,19 +38,16 @@ public class LootPool {
         private final List<LootPoolEntryContainer> entries = new ArrayList<>();
         private NumberProvider rolls = ConstantValue.m_165692_(1.0F);
 
-        /** setRolls */
         public Builder m_165133_(NumberProvider rolls) {
             this.rolls = rolls;
             return this;
         }
 
-        /** add */
         public Builder m_79076_(LootPoolEntryContainer.Builder<?> entry) {
             entries.add(entry.m_7372_());
             return this;
         }
 
-        /** build */
         public LootPool m_79082_() {
             return new LootPool(rolls, entries);
         }

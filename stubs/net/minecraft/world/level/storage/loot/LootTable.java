@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.19.2's LootTable (+Builder): its pools and parameter set, validated and written as JSON.
+// Stand-in for Minecraft's LootTable (+Builder).
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import com.google.gson.*;
+import java.util.*;
 import javax.annotation.Nullable;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTable {
@@ -21,7 +16,6 @@ public class LootTable {
         this.pools = List.copyOf(pools);
     }
 
-    /** lootTable */
     public static Builder m_79147_() {
         return new Builder();
     }
@@ -48,19 +42,16 @@ public class LootTable {
         @Nullable
         private LootContextParamSet paramSet;
 
-        /** withPool */
         public Builder m_79161_(LootPool.Builder pool) {
             pools.add(pool.m_79082_());
             return this;
         }
 
-        /** setParamSet */
         public Builder m_79165_(LootContextParamSet paramSet) {
             this.paramSet = paramSet;
             return this;
         }
 
-        /** build */
         public LootTable m_79167_() {
             return new LootTable(paramSet, pools);
         }

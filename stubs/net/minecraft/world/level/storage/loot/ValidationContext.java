@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's ValidationContext: collects the problems found while validating loot tables.
+// Stand-in for Minecraft's ValidationContext.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ValidationContext {
     private final List<String> problems = new ArrayList<>();

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib 3's AnimationEvent: one frame's facts (moving or not, extra data) and the controller being run.
+// Stand-in for GeckoLib 3's AnimationEvent.
 package software.bernie.geckolib3.core.event.predicate;
 
 import java.util.List;
-
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 

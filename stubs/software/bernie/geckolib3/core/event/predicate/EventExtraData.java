@@ -1,4 +1,4 @@
-// Part of the stand-in for GeckoLib 3's AnimationEvent: its extra data, in a non-generic base so a raw AnimationEvent still returns typed lists.
+// Part of the stand-in for GeckoLib 3's AnimationEvent.
 package software.bernie.geckolib3.core.event.predicate;
 
 import java.util.List;

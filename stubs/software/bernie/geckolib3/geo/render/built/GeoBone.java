@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's GeoBone: a named bone of a loaded model with its parent, hidden flag and rotations.
+// Stand-in for GeckoLib 3's GeoBone.
 package software.bernie.geckolib3.geo.render.built;
 
 import software.bernie.geckolib3.core.processor.IBone;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's EntityModelData: an entity's head angles (degrees) for one frame.
+// Stand-in for GeckoLib 3's EntityModelData.
 package software.bernie.geckolib3.model.provider.data;
 
 public class EntityModelData {

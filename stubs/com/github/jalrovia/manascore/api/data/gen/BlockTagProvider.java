@@ -1,8 +1,7 @@
-// Stand-in for the host library's BlockTagProvider: runs generate(); the mod adds no block tags, so there is nothing to write.
+// Stand-in for the host library's BlockTagProvider.
 package com.github.jalrovia.manascore.api.data.gen;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraftforge.data.event.GatherDataEvent;
 
 public abstract class BlockTagProvider implements DataProvider {

@@ -1,17 +1,11 @@
-// Stand-in for the host library's CustomDataProvider: writes each entry run() hands out to data/<ns>/<path>/<name>.json.
+// Stand-in for the host library's CustomDataProvider.
 package com.github.jalrovia.manascore.api.data.gen;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Supplier;
-
 import com.google.gson.JsonElement;
-
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import java.io.IOException;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class CustomDataProvider implements DataProvider {

@@ -1,8 +1,7 @@
-// Stand-in for the host library's ItemTagProvider: keeps its block tag provider and runs generate(); the mod adds no item tags.
+// Stand-in for the host library's ItemTagProvider.
 package com.github.jalrovia.manascore.api.data.gen;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraftforge.data.event.GatherDataEvent;
 
 public abstract class ItemTagProvider implements DataProvider {

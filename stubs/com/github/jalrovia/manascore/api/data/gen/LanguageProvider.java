@@ -1,15 +1,10 @@
-// Stand-in for the host library's LanguageProvider: collects translations in generate() and writes assets/<modid>/lang/en_us.json.
+// Stand-in for the host library's LanguageProvider.
 package com.github.jalrovia.manascore.api.data.gen;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import com.google.gson.JsonObject;
-
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import java.io.IOException;
+import java.util.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.data.event.GatherDataEvent;

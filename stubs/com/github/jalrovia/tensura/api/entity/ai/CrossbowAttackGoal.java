@@ -1,8 +1,7 @@
-// Stand-in for the host mod's CrossbowAttackGoal: an NPC holding a crossbow shoots its target in range every second.
+// Stand-in for the host mod's CrossbowAttackGoal.
 package com.github.jalrovia.tensura.api.entity.ai;
 
 import com.github.jalrovia.tensura.entity.template.HumanoidNPCEntity;
-
 import net.minecraft.world.entity.ai.goal.RangedBowAttackGoal;
 import net.minecraft.world.item.CrossbowItem;
 

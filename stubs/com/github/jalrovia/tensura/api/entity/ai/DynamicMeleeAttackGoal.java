@@ -1,13 +1,9 @@
-// Stand-in for the host mod's DynamicMeleeAttackGoal: while there is a live target, runs its actions each tick and closes in at the speed they return.
+// Stand-in for the host mod's DynamicMeleeAttackGoal.
 package com.github.jalrovia.tensura.api.entity.ai;
 
 import com.github.jalrovia.tensura.api.entity.subclass.DynamicMeleeAttackAction;
-
-import java.util.EnumSet;
-import java.util.List;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class DynamicMeleeAttackGoal extends Goal {

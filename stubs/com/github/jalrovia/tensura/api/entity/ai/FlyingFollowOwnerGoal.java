@@ -1,10 +1,9 @@
-// Stand-in for the host mod's FlyingFollowOwnerGoal: follows the owner like the wandering goal, but flies straight to a point above it.
+// Stand-in for the host mod's FlyingFollowOwnerGoal.
 package com.github.jalrovia.tensura.api.entity.ai;
 
 import net.minecraft.world.entity.TamableAnimal;
 
 public class FlyingFollowOwnerGoal extends WanderingFollowOwnerGoal {
-    /** The flags only tune the host's own path finding and teleports, which this stand-in does not have. */
     public FlyingFollowOwnerGoal(TamableAnimal entity, double speedModifier, float startDistance, float stopDistance, boolean canFly, boolean teleport) {
         super(entity, speedModifier, startDistance, stopDistance, canFly);
     }

@@ -1,13 +1,10 @@
-// Stand-in for the host mod's WanderingFollowOwnerGoal: follows the owner once it is farther than the start distance, unless sitting or wandering.
+// Stand-in for the host mod's WanderingFollowOwnerGoal.
 package com.github.jalrovia.tensura.api.entity.ai;
 
 import com.github.jalrovia.tensura.api.entity.subclass.IFollower;
 import com.github.jalrovia.tensura.entity.template.TensuraTamableEntity;
-
 import java.util.EnumSet;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class WanderingFollowOwnerGoal extends Goal {
@@ -17,7 +14,6 @@ public class WanderingFollowOwnerGoal extends Goal {
     private final float stopDistance;
     protected LivingEntity owner;
 
-    /** canFly only widens the host's teleport spots, which this stand-in does not have. */
     public WanderingFollowOwnerGoal(TamableAnimal entity, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
         this.entity = entity;
         this.speedModifier = speedModifier;
@@ -26,7 +22,6 @@ public class WanderingFollowOwnerGoal extends Goal {
         this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    /** An IFollower decides itself; others follow unless sitting or wandering. */
     protected boolean shouldFollow() {
         if (this.entity instanceof IFollower follower) {
             return follower.shouldFollow();

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's FlightMoveController: sets the motion straight at the wanted point, up and down included, and may face it.
+// Stand-in for the host mod's FlightMoveController.
 package com.github.jalrovia.tensura.api.entity.controller;
 
 import net.minecraft.world.entity.Mob;
@@ -16,7 +16,6 @@ public class FlightMoveController extends MoveControl {
         this.shouldLookAtTarget = shouldLookAtTarget;
     }
 
-    /** Motion of speed × speedGeneral × movement speed toward the wanted point; the request is then taken up. */
     @Override
     public void m_8126_() {
         if (this.f_24981_ == Operation.MOVE_TO) {

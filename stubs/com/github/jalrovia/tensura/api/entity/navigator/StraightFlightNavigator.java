@@ -1,4 +1,4 @@
-// Stand-in for the host mod's StraightFlightNavigator: flies in a straight line by handing each target to the move control.
+// Stand-in for the host mod's StraightFlightNavigator.
 package com.github.jalrovia.tensura.api.entity.navigator;
 
 import net.minecraft.world.entity.Mob;

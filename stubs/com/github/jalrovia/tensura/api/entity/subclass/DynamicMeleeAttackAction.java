@@ -1,10 +1,8 @@
-// Stand-in for the host mod's DynamicMeleeAttackAction: one step of a melee goal; returns the speed to close in with.
+// Stand-in for the host mod's DynamicMeleeAttackAction.
 package com.github.jalrovia.tensura.api.entity.subclass;
 
 import com.github.jalrovia.tensura.api.entity.ai.DynamicMeleeAttackGoal;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 @FunctionalInterface
 public interface DynamicMeleeAttackAction {

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's IElementalSpirit: marks elemental spirits.
+// Stand-in for the host mod's IElementalSpirit.
 package com.github.jalrovia.tensura.api.entity.subclass;
 
 public interface IElementalSpirit {

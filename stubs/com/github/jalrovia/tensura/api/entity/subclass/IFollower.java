@@ -1,8 +1,7 @@
-// Stand-in for the host mod's IFollower: an entity that decides itself when and how it follows its owner.
+// Stand-in for the host mod's IFollower.
 package com.github.jalrovia.tensura.api.entity.subclass;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 
 public interface IFollower {
     boolean shouldFollow();

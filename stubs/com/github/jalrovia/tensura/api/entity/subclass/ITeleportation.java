@@ -1,13 +1,10 @@
-// Stand-in for the host mod's ITeleportation: lets an entity jump toward another, by at most a given range.
+// Stand-in for the host mod's ITeleportation.
 package com.github.jalrovia.tensura.api.entity.subclass;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.Vec3;
 
 public interface ITeleportation {
-    /** Moves the entity straight toward the target, at most range blocks; false when already there. */
     default boolean teleportTowards(LivingEntity entity, Entity target, double range) {
         Vec3 from = entity.m_20182_();
         Vec3 way = target.m_20182_().m_82546_(from);
@@ -19,7 +16,6 @@ public interface ITeleportation {
         return this.randomTeleport(entity, to.f_82479_, to.f_82480_, to.f_82481_, true);
     }
 
-    /** Puts the entity at the position and stops its path; the stand-in world has no blocks to refuse it. */
     default boolean randomTeleport(LivingEntity entity, double pX, double pY, double pZ, boolean pBroadcastTeleport) {
         entity.m_20219_(new Vec3(pX, pY, pZ));
         if (entity instanceof Mob mob) {

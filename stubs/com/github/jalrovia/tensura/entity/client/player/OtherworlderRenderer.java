@@ -1,8 +1,7 @@
-// Stand-in for the host mod's OtherworlderRenderer: a player-shaped renderer of an otherworlder with the texture the entity names.
+// Stand-in for the host mod's OtherworlderRenderer.
 package com.github.jalrovia.tensura.entity.client.player;
 
 import com.github.jalrovia.tensura.entity.human.IOtherworlder;
-
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;

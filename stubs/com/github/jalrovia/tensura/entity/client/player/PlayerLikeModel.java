@@ -1,4 +1,4 @@
-// Stand-in for the host mod's PlayerLikeModel: a humanoid model of a player-shaped entity, slim-armed or not.
+// Stand-in for the host mod's PlayerLikeModel.
 package com.github.jalrovia.tensura.entity.client.player;
 
 import net.minecraft.client.model.HumanoidModel;

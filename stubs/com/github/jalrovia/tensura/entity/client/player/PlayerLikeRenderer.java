@@ -1,15 +1,11 @@
-// Stand-in for the host mod's PlayerLikeRenderer: a player-shaped living renderer; a render chooses and keeps the arm pose of each hand.
+// Stand-in for the host mod's PlayerLikeRenderer.
 package com.github.jalrovia.tensura.entity.client.player;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
-import java.util.EnumMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -31,7 +27,6 @@ public abstract class PlayerLikeRenderer<T extends LivingEntity> extends LivingE
         super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
     }
 
-    /** The arm pose the last render chose for the hand, or null before any. */
     public HumanoidModel.ArmPose armPose(InteractionHand hand) {
         return this.armPoses.get(hand);
     }

@@ -1,16 +1,11 @@
-// Stand-in for the host mod's disintegration barrier: a column (radius, height) that lasts its life and knows the living entities inside.
+// Stand-in for the host mod's disintegration barrier.
 package com.github.jalrovia.tensura.entity.magic.barrier;
 
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
-
 import java.util.List;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
@@ -59,7 +54,6 @@ public class DisintegrationEntity extends Entity {
         this.life = life;
     }
 
-    /** The living entities, other than the owner, standing in the column. */
     public List<LivingEntity> getAffectedEntities() {
         double x = this.m_20185_();
         double z = this.m_20189_();

@@ -1,18 +1,13 @@
-// Stand-in for the host mod's beams: a still projectile that each tick hurts what lies along its line (range, size) until its life runs out.
+// Stand-in for the host mod's beams.
 package com.github.jalrovia.tensura.entity.magic.beam;
 
 import com.github.jalrovia.manascore.api.skills.ManasSkillInstance;
 import com.github.jalrovia.tensura.entity.projectile.TensuraProjectile;
-
 import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class BeamProjectile extends TensuraProjectile {
     private float range = 20.0F;
@@ -29,7 +24,6 @@ public abstract class BeamProjectile extends TensuraProjectile {
         this.m_146926_(owner.m_146909_());
     }
 
-    /** Spawns a beam of the type at the position, facing where the owner looks. */
     public static void spawnLastingBeam(EntityType<? extends BeamProjectile> type, float damage, float size, int life, float range, float width, Vec3 pos,
                                         LivingEntity owner, @Nullable ManasSkillInstance skill, double mpCost, double apCost, int heldTicks) {
         BeamProjectile beam = type.m_20615_(owner.f_19853_);
@@ -100,7 +94,6 @@ public abstract class BeamProjectile extends TensuraProjectile {
         this.hurt(target);
     }
 
-    /** A beam stands still and hits along its line, not by touching. */
     @Override
     protected boolean m_5603_(Entity target) {
         return false;

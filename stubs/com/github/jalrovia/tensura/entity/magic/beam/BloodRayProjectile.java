@@ -1,10 +1,8 @@
-// Stand-in for the host mod's blood ray: a beam whose own damage is "tensura.blood_ray".
+// Stand-in for the host mod's blood ray.
 package com.github.jalrovia.tensura.entity.magic.beam;
 
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class BloodRayProjectile extends BeamProjectile {

@@ -1,11 +1,8 @@
-// Stand-in for the host mod's solar beam: a beam whose own damage is "tensura.solar_beam".
+// Stand-in for the host mod's solar beam.
 package com.github.jalrovia.tensura.entity.magic.beam;
 
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class SolarBeamProjectile extends BeamProjectile {

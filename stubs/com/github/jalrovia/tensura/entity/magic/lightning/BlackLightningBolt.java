@@ -1,16 +1,12 @@
-// Stand-in for the host mod's black lightning bolt: on its first tick it hurts the living entities within its radius ("tensura.black_lightning"), then goes.
+// Stand-in for the host mod's black lightning bolt.
 package com.github.jalrovia.tensura.entity.magic.lightning;
 
 import com.github.jalrovia.manascore.api.skills.ManasSkillInstance;
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
 import com.github.jalrovia.tensura.util.damage.TensuraDamageSources;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class BlackLightningBolt extends Entity {

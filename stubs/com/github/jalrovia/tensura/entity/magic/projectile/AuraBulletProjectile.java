@@ -1,16 +1,11 @@
-// Stand-in for the host mod's aura bullet: a projectile keeping what its shooter sets; on impact hurts all within its explosion radius ("tensura.aura_bullet").
+// Stand-in for the host mod's aura bullet.
 package com.github.jalrovia.tensura.entity.magic.projectile;
 
 import com.github.jalrovia.tensura.entity.projectile.TensuraProjectile;
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class AuraBulletProjectile extends TensuraProjectile {
     private float explosionRadius;
@@ -59,7 +54,6 @@ public class AuraBulletProjectile extends TensuraProjectile {
         this.explode(result.m_82450_());
     }
 
-    /** Hurts every living entity in the box of the explosion radius around the point (no blocks break), then goes. */
     private void explode(Vec3 at) {
         for (LivingEntity entity : this.f_19853_.m_6443_(LivingEntity.class, new AABB(at, at).m_82400_(this.explosionRadius), e -> true)) {
             this.hurt(entity);

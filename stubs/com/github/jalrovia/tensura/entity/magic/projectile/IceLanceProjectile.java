@@ -1,11 +1,9 @@
-// Stand-in for the host mod's ice lance: a projectile keeping what its shooter sets; hurts what it hits ("tensura.ice_lance").
+// Stand-in for the host mod's ice lance.
 package com.github.jalrovia.tensura.entity.magic.projectile;
 
 import com.github.jalrovia.tensura.entity.projectile.TensuraProjectile;
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class IceLanceProjectile extends TensuraProjectile {

@@ -1,11 +1,9 @@
-// Stand-in for the host mod's water blade: a projectile keeping what its shooter sets; hurts what it hits ("tensura.water_blade").
+// Stand-in for the host mod's water blade.
 package com.github.jalrovia.tensura.entity.magic.skill;
 
 import com.github.jalrovia.tensura.entity.projectile.TensuraProjectile;
 import com.github.jalrovia.tensura.registry.entity.TensuraEntityTypes;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class WaterBladeProjectile extends TensuraProjectile {

@@ -1,9 +1,7 @@
-// Stand-in for the host mod's scythe template: keeps its tier, both damage/speed pairs and the further numbers as given.
+// Stand-in for the host mod's scythe template.
 package com.github.jalrovia.tensura.item.templates.custom;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.*;
 
 public class SimpleScytheItem extends TieredItem {
     private final int attackDamage;
@@ -31,7 +29,6 @@ public class SimpleScytheItem extends TieredItem {
         return attackSpeed;
     }
 
-    /** The three numbers after the first speed, in the order given. */
     public double[] getExtraValues() {
         return extraValues.clone();
     }
@@ -44,7 +41,6 @@ public class SimpleScytheItem extends TieredItem {
         return secondSpeed;
     }
 
-    /** The two numbers after the second speed, in the order given. */
     public double[] getSecondExtraValues() {
         return secondExtraValues.clone();
     }

@@ -1,9 +1,7 @@
-// Stand-in for the host mod's long sword template: keeps its tier, damage, speed and its three further numbers as given.
+// Stand-in for the host mod's long sword template.
 package com.github.jalrovia.tensura.item.templates.custom;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.*;
 
 public class TensuraLongSword extends TieredItem {
     private final int attackDamage;
@@ -25,7 +23,6 @@ public class TensuraLongSword extends TieredItem {
         return attackSpeed;
     }
 
-    /** The three numbers after the speed, in the order given. */
     public double[] getExtraValues() {
         return extraValues.clone();
     }

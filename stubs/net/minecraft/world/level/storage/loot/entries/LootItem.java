@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's LootItem: a loot entry that drops one item.
+// Stand-in for Minecraft's LootItem.
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -16,7 +15,6 @@ public class LootItem extends LootPoolEntryContainer {
         this.item = item;
     }
 
-    /** lootTableItem */
     public static LootPoolEntryContainer.Builder<?> m_79579_(ItemLike item) {
         Item it = item.m_5456_();
         return new Builder() {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's LootPoolEntryContainer (+Builder): one entry of a loot pool.
+// Stand-in for Minecraft's LootPoolEntryContainer (+Builder).
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.world.level.storage.loot.ValidationContext;
 
 public abstract class LootPoolEntryContainer {
@@ -11,7 +10,6 @@ public abstract class LootPoolEntryContainer {
     public abstract JsonObject serialize();
 
     public abstract static class Builder<T extends Builder<T>> {
-        /** build */
         public abstract LootPoolEntryContainer m_7372_();
     }
 }

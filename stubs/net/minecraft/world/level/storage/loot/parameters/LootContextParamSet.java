@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LootContextParamSet: the kind of context a loot table is rolled in, known by its id.
+// Stand-in for Minecraft's LootContextParamSet.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.2's ConstantValue: a fixed number, written as a plain JSON number.
+// Stand-in for Minecraft's ConstantValue.
 package net.minecraft.world.level.storage.loot.providers.number;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 public final class ConstantValue implements NumberProvider {
     private final float value;
@@ -11,7 +10,6 @@ public final class ConstantValue implements NumberProvider {
         this.value = value;
     }
 
-    /** exactly */
     public static ConstantValue m_165692_(float value) {
         return new ConstantValue(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's NumberProvider: a number used by loot (rolls).
+// Stand-in for Minecraft's NumberProvider.
 package net.minecraft.world.level.storage.loot.providers.number;
 
 import com.google.gson.JsonElement;
