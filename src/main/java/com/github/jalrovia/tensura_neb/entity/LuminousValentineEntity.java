@@ -575,7 +575,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       this.m_146912_();
       // Disintegration becomes available 200 ticks (10 s) after the phase switch.
       this.disintegrationCooldown = 200;
-      this.setPhase(4);
+      this.setPhase(2);
       // Two copies are taken so that the held rose and the rose in inventory slot 4 are separate
       // stacks.
       ItemStack stack = new ItemStack((ItemLike)NebItems.NIGHT_ROSE.get());
@@ -623,7 +623,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
             case 3:
                this.m_21573_().m_26573_();
                if (target != null) {
-                  if (this.miscAnimationTicks == 0) {
+                  if (this.miscAnimationTicks == 1) {
                      this.teleportTowards(this, target, (double)3.0F);
                      this.embraceDrainCooldown = 600;
                      SkillHelper.checkThenAddEffectSource(target, this, (MobEffect)TensuraMobEffects.LUST_EMBRACEMENT.get(), 30, 1);
@@ -636,7 +636,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                }
                break;
             case 4:
-               if (this.miscAnimationTicks == 0 && target != null) {
+               if (this.miscAnimationTicks == 1 && target != null) {
                   this.teleportTowards(this, target, (double)3.0F);
                }
 
@@ -933,7 +933,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
 
    public void m_6667_(DamageSource source) {
       // That one source always goes through. Otherwise the first lethal call while PHASE is below
-      // 2 runs enterLastPhase instead. That leaves PHASE at 4, so the next lethal call reaches
+      // 2 runs enterLastPhase instead. That leaves PHASE at 2, so the next lethal call reaches
       // super.
       if (source == DamageSource.f_19317_) {
          super.m_6667_(source);
