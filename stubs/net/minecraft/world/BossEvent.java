@@ -33,20 +33,12 @@ public abstract class BossEvent {
         this.f_146638_ = progress;
     }
 
-    public BossBarColor m_18862_() {
-        return this.f_18841_;
-    }
-
     public BossBarOverlay m_18863_() {
         return this.f_18842_;
     }
 
     public void m_5648_(BossBarOverlay overlay) {
         this.f_18842_ = overlay;
-    }
-
-    public boolean m_18864_() {
-        return this.f_18843_;
     }
 
     public BossEvent m_7005_(boolean darkenScreen) {

@@ -40,23 +40,8 @@ public class DamageSource {
         return this;
     }
 
-    public DamageSource m_19366_() {
-        this.isProjectile = true;
-        return this;
-    }
-
     public DamageSource m_19389_() {
         this.isMagic = true;
-        return this;
-    }
-
-    public DamageSource m_19375_() {
-        this.isExplosion = true;
-        return this;
-    }
-
-    public DamageSource m_19383_() {
-        this.isFire = true;
         return this;
     }
 

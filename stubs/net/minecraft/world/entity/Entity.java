@@ -267,10 +267,6 @@ public abstract class Entity {
         this.noGravity = noGravity;
     }
 
-    public boolean m_20067_() {
-        return this.silent;
-    }
-
     public void m_20225_(boolean silent) {
         this.silent = silent;
     }

@@ -53,14 +53,6 @@ public class EntityType<T extends Entity> {
         return this.height;
     }
 
-    public int m_20681_() {
-        return this.trackingRange;
-    }
-
-    public int m_20682_() {
-        return this.updateInterval;
-    }
-
     public boolean m_204039_(TagKey<EntityType<?>> tag) {
         return tag.contains(this);
     }

@@ -94,10 +94,6 @@ public abstract class Mob extends LivingEntity {
         this.leftHanded = leftHanded;
     }
 
-    public float m_21439_(BlockPathTypes type) {
-        return this.pathfindingMalus.getOrDefault(type, type.m_77124_());
-    }
-
     public void m_21441_(BlockPathTypes type, float malus) {
         this.pathfindingMalus.put(type, malus);
     }

@@ -40,10 +40,6 @@ public abstract class TamableAnimal extends Animal {
         return this.orderedToSit;
     }
 
-    public void m_21839_(boolean orderedToSit) {
-        this.orderedToSit = orderedToSit;
-    }
-
     @Nullable
     public UUID m_21805_() {
         return this.ownerUUID;
@@ -51,11 +47,6 @@ public abstract class TamableAnimal extends Animal {
 
     public void m_21816_(@Nullable UUID owner) {
         this.ownerUUID = owner;
-    }
-
-    public void m_21828_(Player player) {
-        this.m_7105_(true);
-        this.m_21816_(player.m_20148_());
     }
 
     @Nullable

@@ -33,10 +33,6 @@ public class Item implements ItemLike {
         return UseAnim.NONE;
     }
 
-    public CreativeModeTab m_41471_() {
-        return category;
-    }
-
     public Rarity m_41460_(ItemStack stack) {
         return rarity;
     }

@@ -63,10 +63,4 @@ public final class ItemStack {
         return tag;
     }
 
-    public CompoundTag m_41784_() {
-        if (tag == null) {
-            tag = new CompoundTag();
-        }
-        return tag;
-    }
 }

@@ -23,14 +23,6 @@ public class BlockHitResult extends HitResult {
         return new BlockHitResult(true, location, direction, blockPos);
     }
 
-    public BlockPos m_82425_() {
-        return this.blockPos;
-    }
-
-    public Direction m_82434_() {
-        return this.direction;
-    }
-
     @Override
     public Type m_6662_() {
         return this.miss ? Type.MISS : Type.BLOCK;

@@ -18,7 +18,4 @@ public class ProjectileImpactEvent extends Event {
         return projectile;
     }
 
-    public HitResult getRayTraceResult() {
-        return ray;
-    }
 }

@@ -13,10 +13,6 @@ public abstract class AbstractMinecart extends Entity {
         super(type, level);
     }
 
-    public float m_38176_() {
-        return this.damage;
-    }
-
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (this.m_6673_(source) || this.f_19853_.m_5776_()) {

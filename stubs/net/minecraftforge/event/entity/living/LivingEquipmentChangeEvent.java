@@ -18,14 +18,6 @@ public class LivingEquipmentChangeEvent extends Event {
         this.to = to;
     }
 
-    public LivingEntity getEntity() {
-        return entity;
-    }
-
-    public EquipmentSlot getSlot() {
-        return slot;
-    }
-
     public ItemStack getFrom() {
         return from;
     }

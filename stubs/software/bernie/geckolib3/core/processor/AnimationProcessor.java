@@ -18,7 +18,4 @@ public class AnimationProcessor {
         return this.bones.get(boneName);
     }
 
-    public List<IBone> getModelRendererList() {
-        return new ArrayList<>(this.bones.values());
-    }
 }

@@ -13,12 +13,6 @@ public class TensuraEffectsCapability {
         SOURCES.computeIfAbsent(entity, e -> new HashMap<>()).put(effect, source);
     }
 
-    @Nullable
-    public static synchronized Entity getEffectSource(LivingEntity entity, MobEffect effect) {
-        Map<MobEffect, Entity> map = SOURCES.get(entity);
-        return map == null ? null : map.get(effect);
-    }
-
     public static synchronized void resetEverything(LivingEntity entity, boolean a, boolean b) {
         SOURCES.remove(entity);
     }

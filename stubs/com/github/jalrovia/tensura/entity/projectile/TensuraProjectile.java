@@ -43,10 +43,6 @@ public abstract class TensuraProjectile extends Projectile {
         this.damage = damage;
     }
 
-    public float getSpeed() {
-        return this.speed;
-    }
-
     public void setSpeed(float speed) {
         this.speed = speed;
     }

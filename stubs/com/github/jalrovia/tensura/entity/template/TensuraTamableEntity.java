@@ -26,11 +26,6 @@ public abstract class TensuraTamableEntity extends TamableAnimal implements Neut
         return this.wandering;
     }
 
-    public void setWandering(boolean wandering) {
-        this.wandering = wandering;
-        this.wanderPos = wandering ? this.m_20183_() : null;
-    }
-
     public BlockPos getWanderPos() {
         return this.wanderPos != null ? this.wanderPos : this.m_20183_();
     }

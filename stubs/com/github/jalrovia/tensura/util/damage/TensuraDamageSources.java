@@ -37,8 +37,5 @@ public class TensuraDamageSources {
             return this.skill;
         }
 
-        public double getCost() {
-            return this.cost;
-        }
     }
 }

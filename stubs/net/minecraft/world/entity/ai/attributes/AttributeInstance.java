@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's AttributeInstance.
+// Stand-in for Minecraft's AttributeInstance: a base value; nothing here adds modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.*;
+import java.util.UUID;
 
 public class AttributeInstance {
     private final Attribute attribute;
-    private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
     private double baseValue;
 
     public AttributeInstance(Attribute attribute, double baseValue) {
@@ -22,27 +21,9 @@ public class AttributeInstance {
     }
 
     public double m_22135_() {
-        double value = this.baseValue;
-        for (AttributeModifier m : this.modifiers.values()) {
-            if (m.m_22217_() == AttributeModifier.Operation.ADDITION) value += m.m_22218_();
-        }
-        double result = value;
-        for (AttributeModifier m : this.modifiers.values()) {
-            if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE) result += value * m.m_22218_();
-        }
-        for (AttributeModifier m : this.modifiers.values()) {
-            if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL) result *= 1.0D + m.m_22218_();
-        }
-        return this.attribute.m_6740_(result);
-    }
-
-    public void m_22118_(AttributeModifier modifier) {
-        if (this.modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        }
+        return this.attribute.m_6740_(this.baseValue);
     }
 
     public void m_22120_(UUID id) {
-        this.modifiers.remove(id);
     }
 }

@@ -19,18 +19,6 @@ public class MoveControl {
         return this.f_24978_;
     }
 
-    public double m_25000_() {
-        return this.f_24975_;
-    }
-
-    public double m_25001_() {
-        return this.f_24976_;
-    }
-
-    public double m_25002_() {
-        return this.f_24977_;
-    }
-
     public void m_6849_(double x, double y, double z, double speed) {
         this.f_24975_ = x;
         this.f_24976_ = y;

@@ -32,11 +32,6 @@ public abstract class PathNavigation {
         this.f_26497_ = speed;
     }
 
-    @Nullable
-    public Vec3 getTargetPos() {
-        return this.targetPos;
-    }
-
     public boolean m_26571_() {
         return true;
     }

@@ -13,7 +13,4 @@ public class PlayerLikeModel<T extends LivingEntity> extends HumanoidModel<T> {
         this.slim = slim;
     }
 
-    public boolean isSlim() {
-        return this.slim;
-    }
 }

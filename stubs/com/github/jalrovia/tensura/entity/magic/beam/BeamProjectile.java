@@ -49,16 +49,8 @@ public abstract class BeamProjectile extends TensuraProjectile {
         this.range = range;
     }
 
-    public boolean isFollowingOwner() {
-        return this.followingOwner;
-    }
-
     public void setFollowingOwner(boolean followingOwner) {
         this.followingOwner = followingOwner;
-    }
-
-    public double getMpCost() {
-        return this.mpCost;
     }
 
     public void setMpCost(double mpCost) {

@@ -40,10 +40,6 @@ public class BlackLightningBolt extends Entity {
         this.tensuraDamage = tensuraDamage;
     }
 
-    public int getAdditionalVisual() {
-        return this.additionalVisual;
-    }
-
     public void setAdditionalVisual(int additionalVisual) {
         this.additionalVisual = additionalVisual;
     }

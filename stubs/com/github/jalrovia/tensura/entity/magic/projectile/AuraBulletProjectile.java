@@ -24,16 +24,8 @@ public class AuraBulletProjectile extends TensuraProjectile {
         return "tensura.aura_bullet";
     }
 
-    public float getExplosionRadius() {
-        return this.explosionRadius;
-    }
-
     public void setExplosionRadius(float explosionRadius) {
         this.explosionRadius = explosionRadius;
-    }
-
-    public AuraColor getColor() {
-        return this.color;
     }
 
     public void setColor(AuraColor color) {

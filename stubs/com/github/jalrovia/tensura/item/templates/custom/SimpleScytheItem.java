@@ -37,11 +37,4 @@ public class SimpleScytheItem extends TieredItem {
         return secondDamage;
     }
 
-    public float getSecondSpeed() {
-        return secondSpeed;
-    }
-
-    public double[] getSecondExtraValues() {
-        return secondExtraValues.clone();
-    }
 }
