@@ -204,6 +204,14 @@ class LuminousTest {
         boss.m_8119_();
         assertEquals(3, p.m_21124_(bind).m_19564_());
         assertEquals(2, q.m_21124_(bind).m_19564_());
+        var r = new ServerPlayer(level);
+        SkillAPI.getSkillsFrom(r).learnSkill(ResistanceSkills.DARKNESS_ATTACK_NULLIFICATION.get()).setToggled(true);
+        boss.m_6710_(r);
+        for (int i = 2; i < 15; i++) {
+            boss.m_8119_();
+        }
+        assertNull(r.m_21124_(bind));
+        assertEquals(0, boss.getAttack());
         boss.setAttack(6);
         boss.miscAnimationTicks = 0;
         for (int i = 0; i < 10; i++) {

@@ -651,7 +651,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                   this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12054_, SoundSource.PLAYERS, 1.0F, 1.0F);
                   TensuraParticleHelper.addServerParticlesAroundSelf(target, ParticleTypes.f_123765_);
                   if (SkillUtils.isSkillToggled(target, (ManasSkill)ResistanceSkills.DARKNESS_ATTACK_NULLIFICATION.get())) {
-                     return;
+                     break;
                   }
 
                   int bindLevel = 3;
