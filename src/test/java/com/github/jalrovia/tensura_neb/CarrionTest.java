@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.jalrovia.tensura.ability.skill.resist.AbnormalConditionNullification;
+import com.github.jalrovia.tensura.api.entity.navigator.StraightFlightNavigator;
 import com.github.jalrovia.tensura.capability.ep.TensuraEPCapability;
 import com.github.jalrovia.tensura.entity.magic.beam.SolarBeamProjectile;
 import com.github.jalrovia.tensura.entity.magic.projectile.AuraBulletProjectile;
@@ -27,6 +28,7 @@ import net.minecraft.world.BossEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 
@@ -146,6 +148,19 @@ class CarrionTest {
         assertEquals(7760, strike(5, 3).m_21223_());
         assertEquals(7920, strike(2, 3).m_21223_());
         shots(strike(2, 10), AuraSlashProjectile.class, 1, 80);
+    }
+
+    @Test
+    void phaseOneFlightInWaterLandsOnLeavingIt() {
+        ServerLevel level = new ServerLevel();
+        CarrionEntity c = still(level, 0);
+        level.m_7731_(c.m_20183_(), new BlockState(Material.WATER), 3);
+        c.setFlying(true);
+        tick(level, 2);
+        assertTrue(c.m_21573_() instanceof StraightFlightNavigator);
+        level.m_7731_(c.m_20183_(), new BlockState(Material.AIR), 3);
+        tick(level, 2);
+        assertTrue(c.m_21573_() instanceof GroundPathNavigation);
     }
 
     @Test

@@ -134,11 +134,12 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
     }
 
     /**
-     * Does nothing unless canFly() holds. Otherwise it swaps the move controller and navigator
-     * together and records the state in wasFlying, which handleFlying compares against.
+     * Switching to flight does nothing unless canFly() holds; switching back to land always takes
+     * effect. It swaps the move controller and navigator together and records the state in
+     * wasFlying, which handleFlying compares against.
      */
     protected void switchNavigator(boolean onLand) {
-        if (!canFly()) return;
+        if (!onLand && !canFly()) return;
 
         if (!onLand && !m_5803_()) {
             this.f_21342_ = new FlightMoveController(this, 1F, true);

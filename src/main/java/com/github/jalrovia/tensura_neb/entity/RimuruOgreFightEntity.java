@@ -80,6 +80,7 @@ import net.minecraftforge.event.entity.ProjectileImpactEvent;
 public class RimuruOgreFightEntity extends OtherworlderEntity implements ITeleportation {
     private static final EntityDataAccessor<Integer> MISC_ANIMATION = SynchedEntityData.m_135353_(RimuruOgreFightEntity.class, EntityDataSerializers.f_135028_);
     public int miscAnimationTicks = 0;
+    private boolean poisonousBreath;
     /**
      * Progress is updated each m_8024_ call and the name by m_6593_ and m_7378_.
      */
@@ -274,7 +275,11 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
             // only while there is a target or an m_6688_ entity. Changes are synced every tick,
             // and a missing or non-interactable skill makes the animation just run out.
             if (this.getMiscAnimation() == 4) {
-                breath = this.getSkill(this.f_19796_.m_188499_() ? (ManasSkill)IntrinsicSkills.POISONOUS_BREATH.get() : (ManasSkill)IntrinsicSkills.PARALYSING_BREATH.get());
+                if (this.miscAnimationTicks == 1) {
+                    this.poisonousBreath = this.f_19796_.m_188499_();
+                }
+
+                breath = this.getSkill(this.poisonousBreath ? (ManasSkill)IntrinsicSkills.POISONOUS_BREATH.get() : (ManasSkill)IntrinsicSkills.PARALYSING_BREATH.get());
                 if (this.miscAnimationTicks >= 1 && breath != null) {
                     if (this.miscAnimationTicks == 1) {
                         breath.onPressed(this);
