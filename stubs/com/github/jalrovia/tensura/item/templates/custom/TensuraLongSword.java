@@ -6,13 +6,11 @@ import net.minecraft.world.item.*;
 public class TensuraLongSword extends TieredItem {
     private final int attackDamage;
     private final float attackSpeed;
-    private final double[] extraValues;
 
     public TensuraLongSword(Tier tier, int attackDamage, float attackSpeed, double extra1, double extra2, double extra3, Item.Properties properties) {
         super(tier, properties);
         this.attackDamage = attackDamage;
         this.attackSpeed = attackSpeed;
-        this.extraValues = new double[]{extra1, extra2, extra3};
     }
 
     public int getAttackDamage() {
@@ -21,9 +19,5 @@ public class TensuraLongSword extends TieredItem {
 
     public float getAttackSpeed() {
         return attackSpeed;
-    }
-
-    public double[] getExtraValues() {
-        return extraValues.clone();
     }
 }
