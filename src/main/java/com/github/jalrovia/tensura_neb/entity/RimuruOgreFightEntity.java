@@ -4,11 +4,11 @@ import com.github.jalrovia.manascore.api.skills.ManasSkill;
 import com.github.jalrovia.manascore.api.skills.ManasSkillInstance;
 import com.github.jalrovia.manascore.api.skills.SkillAPI;
 import com.github.jalrovia.tensura.ability.SkillHelper;
+import com.github.jalrovia.tensura.api.entity.ai.CrossbowAttackGoal;
 import com.github.jalrovia.tensura.api.entity.ai.WanderingFollowOwnerGoal;
 import com.github.jalrovia.tensura.api.entity.subclass.ITeleportation;
 import com.github.jalrovia.tensura.client.particle.TensuraParticleHelper;
 import com.github.jalrovia.tensura.data.TensuraTags;
-import com.github.jalrovia.tensura.entity.human.IOtherworlder;
 import com.github.jalrovia.tensura.entity.human.OtherworlderEntity;
 import com.github.jalrovia.tensura.entity.magic.lightning.BlackLightningBolt;
 import com.github.jalrovia.tensura.entity.magic.projectile.IceLanceProjectile;
@@ -52,7 +52,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -66,10 +65,8 @@ import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.AbstractMinecart;
 import net.minecraft.world.entity.vehicle.Boat;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.BlockHitResult;
@@ -93,18 +90,16 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
     }
 
     public static AttributeSupplier setAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22284_, 20.0).m_22268_(Attributes.f_22281_, 50.0).m_22268_(Attributes.f_22276_, 4000.0).m_22268_(Attributes.f_22279_, (double)0.3F).m_22268_(Attributes.f_22277_, 64.0).m_22268_((Attribute)ForgeMod.SWIM_SPEED.get(), (double)3.0F).m_22268_((Attribute)ForgeMod.ATTACK_RANGE.get(), 3.0).m_22265_();
+        return Mob.m_21552_().m_22268_(Attributes.f_22284_, 20.0).m_22268_(Attributes.f_22281_, 50.0).m_22268_(Attributes.f_22276_, 4000.0).m_22268_(Attributes.f_22279_, 0.3F).m_22268_(Attributes.f_22277_, 64.0).m_22268_(ForgeMod.SWIM_SPEED.get(), 3.0).m_22268_(ForgeMod.ATTACK_RANGE.get(), 3.0).m_22265_();
     }
 
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new SitWhenOrderedToGoal(this));
-        this.f_21345_.m_25352_(2, new EatingItemGoal(this, (entity) -> {
-            return this.shouldHeal();
-        }, 3.0F));
+        this.f_21345_.m_25352_(2, new EatingItemGoal(this, (entity) -> this.shouldHeal(), 3.0F));
         // These four goals share priority 3, with RimuruAttackGoal registered among the ranged
         // ones.
-        this.f_21345_.m_25352_(3, new com.github.jalrovia.tensura.api.entity.ai.CrossbowAttackGoal(this, 1.2, 20.0F));
+        this.f_21345_.m_25352_(3, new CrossbowAttackGoal(this, 1.2, 20.0F));
         this.f_21345_.m_25352_(3, new RangedBowAttackGoal(this, 1.0, 20, 20.0F));
         this.f_21345_.m_25352_(3, new HumanoidNPCEntity.SpearTypeAttackGoal(this, 1.0, 20, 20.0F));
         this.f_21345_.m_25352_(3, new RimuruAttackGoal(this));
@@ -114,16 +109,12 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21346_.m_25352_(1, new TensuraTamableEntity.TensuraOwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new TensuraTamableEntity.TensuraOwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, (new TensuraTamableEntity.TensuraHurtByTargetGoal(this, new Class[]{RimuruOgreFightEntity.class})).m_26044_(new Class[0]));
-        this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal<>(this, Player.class, false, (player) -> {
-            return ((IOtherworlder)this).shouldAttackPlayer(player);
-        }));
+        this.f_21346_.m_25352_(3, (new TensuraTamableEntity.TensuraHurtByTargetGoal(this, RimuruOgreFightEntity.class)).m_26044_());
+        this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal<>(this, Player.class, false, (player) -> this.shouldAttackPlayer(player)));
         // Registration order does not set precedence; prey (5) still ranks ahead of random players
         // (6).
-        this.f_21346_.m_25352_(5, new NonTameRandomTargetGoal<>(this, LivingEntity.class, false, (entity) -> {
-            return entity.m_6095_().m_204039_(TensuraTags.EntityTypes.OTHERWORLDER_PREY);
-        }));
-        this.f_21346_.m_25352_(8, new ResetUniversalAngerTargetGoal(this, true));
+        this.f_21346_.m_25352_(5, new NonTameRandomTargetGoal<>(this, LivingEntity.class, false, (entity) -> entity.m_6095_().m_204039_(TensuraTags.EntityTypes.OTHERWORLDER_PREY)));
+        this.f_21346_.m_25352_(8, new ResetUniversalAngerTargetGoal<>(this, true));
     }
 
     protected void m_8097_() {
@@ -150,7 +141,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
     }
 
     public int getMiscAnimation() {
-        return (Integer)this.f_19804_.m_135370_(MISC_ANIMATION);
+        return this.f_19804_.m_135370_(MISC_ANIMATION);
     }
 
     public void setMiscAnimation(int animation) {
@@ -162,7 +153,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
     }
 
     public List<ManasSkill> getUniqueSkills() {
-        return List.of((ManasSkill)UniqueSkills.PREDATOR.get(), (ManasSkill)UniqueSkills.GREAT_SAGE.get());
+        return List.of(UniqueSkills.PREDATOR.get(), UniqueSkills.GREAT_SAGE.get());
     }
 
     public void m_6593_(@Nullable Component pName) {
@@ -208,7 +199,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
      */
     public void onProjectileImpact(ProjectileImpactEvent event) {
         if (!event.isCanceled()) {
-            this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11912_, SoundSource.PLAYERS, 2.0F, 1.0F);
+            this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11912_, SoundSource.PLAYERS, 2.0F, 1.0F);
             event.setCanceled(true);
             event.getProjectile().m_146870_();
             TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123765_);
@@ -236,11 +227,11 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
 
                 // The roll uses the attacker's random source. Roughly 20% of qualifying hits are
                 // dodged.
-                if ((double)entity.m_217043_().m_188501_() >= 0.2) {
+                if (entity.m_217043_().m_188501_() >= 0.2) {
                     return false;
                 }
 
-                this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 2.0F, 1.0F);
+                this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 2.0F, 1.0F);
                 if (!this.m_9236_().m_5776_() && this.m_5448_() != null) {
                     TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123765_);
                     teleportTowards(this, this.m_5448_(), 12.0);
@@ -259,7 +250,6 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         Entity vehicle = this.m_20202_();
         // A boat or minecart it is in gets 40 through m_6469_ every tick it stays aboard.
         if (vehicle instanceof Boat || vehicle instanceof AbstractMinecart) {
-            vehicle = this.m_20202_();
             vehicle.m_6469_(DamageSource.m_19370_(this), 40.0F);
         }
 
@@ -270,7 +260,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
                 return;
             }
 
-            ManasSkillInstance breath;
+            ManasSkillInstance skill;
             // Animations 4 and 5 drive a held skill. Tick 1 presses it, and later ticks hold it
             // only while there is a target or an m_6688_ entity. Changes are synced every tick,
             // and a missing or non-interactable skill makes the animation just run out.
@@ -279,23 +269,23 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
                     this.poisonousBreath = this.f_19796_.m_188499_();
                 }
 
-                breath = this.getSkill(this.poisonousBreath ? (ManasSkill)IntrinsicSkills.POISONOUS_BREATH.get() : (ManasSkill)IntrinsicSkills.PARALYSING_BREATH.get());
-                if (this.miscAnimationTicks >= 1 && breath != null) {
+                skill = this.getSkill(this.poisonousBreath ? IntrinsicSkills.POISONOUS_BREATH.get() : IntrinsicSkills.PARALYSING_BREATH.get());
+                if (this.miscAnimationTicks >= 1 && skill != null) {
                     if (this.miscAnimationTicks == 1) {
-                        breath.onPressed(this);
+                        skill.onPressed(this);
                     } else if (this.m_5448_() != null || this.m_6688_() != null) {
-                        breath.onHeld(this, 0);
+                        skill.onHeld(this, 0);
                     }
 
                     SkillAPI.getSkillsFrom(this).syncChanges();
                 }
             } else if (this.getMiscAnimation() == 5) {
-                breath = this.getSkill((ManasSkill)ExtraSkills.BLACK_FLAME.get());
-                if (this.miscAnimationTicks >= 1 && breath != null) {
+                skill = this.getSkill(ExtraSkills.BLACK_FLAME.get());
+                if (this.miscAnimationTicks >= 1 && skill != null) {
                     if (this.miscAnimationTicks == 1) {
-                        breath.onPressed(this);
+                        skill.onPressed(this);
                     } else if (this.m_5448_() != null || this.m_6688_() != null) {
-                        breath.onHeld(this, 0);
+                        skill.onHeld(this, 0);
                     }
 
                     SkillAPI.getSkillsFrom(this).syncChanges();
@@ -343,10 +333,10 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         // Twice the f_22281_ attribute, 100 with the base of 50 set in setAttributes.
         blade.setDamage((float)this.m_21133_(Attributes.f_22281_) * 2.0F);
         Vector3f direction = new Vector3f(this.m_20252_(1.0F));
-        blade.m_6686_((double)direction.m_122239_(), (double)direction.m_122260_(), (double)direction.m_122269_(), 3.0F, 0.0F);
+        blade.m_6686_(direction.m_122239_(), direction.m_122260_(), direction.m_122269_(), 3.0F, 0.0F);
         this.f_19853_.m_7967_(blade);
         // Pitch is 0.4 + (0.8 to 1.2), so it ranges from 1.2 to 1.6.
-        this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12317_, SoundSource.NEUTRAL, 0.5F, 0.4F + (this.f_19796_.m_188501_() * 0.4F + 0.8F));
+        this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12317_, SoundSource.NEUTRAL, 0.5F, 0.4F + (this.f_19796_.m_188501_() * 0.4F + 0.8F));
     }
 
     private void icicleShoot(int arrowAmount) {
@@ -362,21 +352,21 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         for(int i = 0; i < arrowAmount; ++i) {
             // The offset is rotated around the look axis in degrees, and 0.017453292 converts to
             // radians.
-            Vec3 arrowOffset = (new Vec3(0.0, 1.0, 0.0)).m_82535_((float)(((float)(arrowRot * i) - (float)arrowRot / 2.0F) * 0.017453292F));
+            Vec3 arrowOffset = (new Vec3(0.0, 1.0, 0.0)).m_82535_((arrowRot * i - arrowRot / 2.0F) * 0.017453292F);
             // Each spawn point is one block ahead of the eyes plus the ring offset, turned by
             // pitch and yaw so the ring faces where it looks.
-            Vec3 arrowPos = this.m_146892_().m_82549_(this.m_20154_().m_82541_().m_82490_(1.0)).m_82549_(arrowOffset.m_82496_((float)(-this.m_146909_() * 0.017453292F)).m_82524_((float)(-this.m_146908_() * 0.017453292F)));
-            IceLanceProjectile blade = new IceLanceProjectile(this.m_9236_(), this);
-            blade.setSpeed(3.0F);
+            Vec3 arrowPos = this.m_146892_().m_82549_(this.m_20154_().m_82541_().m_82490_(1.0)).m_82549_(arrowOffset.m_82496_(-this.m_146909_() * 0.017453292F).m_82524_(-this.m_146908_() * 0.017453292F));
+            IceLanceProjectile lance = new IceLanceProjectile(this.m_9236_(), this);
+            lance.setSpeed(3.0F);
             // Each icicle deals the f_22281_ value, 50 at base, so seven hits can sum to 350.
-            blade.setDamage((float)this.m_21133_(Attributes.f_22281_));
+            lance.setDamage((float)this.m_21133_(Attributes.f_22281_));
             // m_20242_(true) is set before positioning and launching each lance.
-            blade.m_20242_(true);
-            blade.m_146884_(arrowPos);
+            lance.m_20242_(true);
+            lance.m_146884_(arrowPos);
             Vector3f direction = new Vector3f(this.m_20252_(1.0F));
-            blade.m_6686_((double)direction.m_122239_(), (double)direction.m_122260_(), (double)direction.m_122269_(), 3.0F, 0.0F);
-            this.m_9236_().m_7967_(blade);
-            this.f_19853_.m_6263_((Player)null, arrowPos.m_7096_(), arrowPos.m_7098_(), arrowPos.m_7094_(), SoundEvents.f_11687_, SoundSource.NEUTRAL, 1.0F, 1.0F);
+            lance.m_6686_(direction.m_122239_(), direction.m_122260_(), direction.m_122269_(), 3.0F, 0.0F);
+            this.m_9236_().m_7967_(lance);
+            this.f_19853_.m_6263_(null, arrowPos.m_7096_(), arrowPos.m_7098_(), arrowPos.m_7094_(), SoundEvents.f_11687_, SoundSource.NEUTRAL, 1.0F, 1.0F);
         }
 
     }
@@ -398,20 +388,20 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         bolt.setTensuraDamage((float)this.m_21133_(Attributes.f_22281_) * 3.0F);
         bolt.setAdditionalVisual(6);
         bolt.setRadius(radius);
-        bolt.setSkill(this.getSkill((ManasSkill)ExtraSkills.BLACK_LIGHTNING.get()));
+        bolt.setSkill(this.getSkill(ExtraSkills.BLACK_LIGHTNING.get()));
         bolt.m_146884_(pos);
         this.f_19853_.m_7967_(bolt);
         this.m_21011_(InteractionHand.MAIN_HAND, true);
     }
 
     private void shootWebBullet() {
-        WebBulletProjectile bullet = new WebBulletProjectile(this.f_19853_, this, true, ((Item)TensuraToolItems.STICKY_STEEL_WEB_CARTRIDGE.get()).m_7968_());
+        WebBulletProjectile bullet = new WebBulletProjectile(this.f_19853_, this, true, TensuraToolItems.STICKY_STEEL_WEB_CARTRIDGE.get().m_7968_());
         Vector3f direction = new Vector3f(this.m_20252_(1.0F));
-        bullet.m_6686_((double)direction.m_122239_(), (double)direction.m_122260_(), (double)direction.m_122269_(), 1.0F, 0.0F);
+        bullet.m_6686_(direction.m_122239_(), direction.m_122260_(), direction.m_122269_(), 1.0F, 0.0F);
         this.m_6674_(this.m_7655_());
         this.f_19853_.m_7967_(bullet);
         this.m_21011_(InteractionHand.MAIN_HAND, true);
-        this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F, 1.0F);
+        this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F, 1.0F);
     }
 
     /**
@@ -423,7 +413,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
         if (skill.isEmpty()) {
             return null;
         } else {
-            return !((ManasSkillInstance)skill.get()).canInteractSkill(this) ? null : (ManasSkillInstance)skill.get();
+            return !skill.get().canInteractSkill(this) ? null : skill.get();
         }
     }
 
@@ -435,7 +425,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
     }
 
     protected void m_213945_(RandomSource pRandom, DifficultyInstance pDifficulty) {
-        ItemStack stack = new ItemStack((ItemLike)TensuraToolItems.ARMOURSAURUS_GAUNTLET.get());
+        ItemStack stack = new ItemStack(TensuraToolItems.ARMOURSAURUS_GAUNTLET.get());
         // The gauntlet goes into the main hand and inventory slot 5, then m_6596_ is called.
         this.m_8061_(EquipmentSlot.MAINHAND, stack);
         this.inventory.m_6836_(5, stack);
@@ -447,7 +437,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
 
         public RimuruAttackGoal(RimuruOgreFightEntity entity) {
             // The outer entity and the one passed in are both this entity when built from m_8099_.
-            super(RimuruOgreFightEntity.this, entity, (double)2.0F, true);
+            super(RimuruOgreFightEntity.this, entity, 2.0, true);
             this.entity = entity;
         }
 
@@ -467,7 +457,7 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
             // Melee (1) must be within the m_6639_ value. Every other attack is allowed out to
             // that value plus 900 in squared distance. With a value of 9 the limit is 909, about
             // 30.1 blocks.
-            if (!(pDistToEnemySqr > (randomAttack == 1 ? attackReach : attackReach + (double)900.0F)) && this.m_25564_()) {
+            if (!(pDistToEnemySqr > (randomAttack == 1 ? attackReach : attackReach + 900.0)) && this.m_25564_()) {
                 this.m_25563_();
                 switch (randomAttack) {
                     case 2:
@@ -503,8 +493,8 @@ public class RimuruOgreFightEntity extends OtherworlderEntity implements ITelepo
             // breath 1 in 5, otherwise melee. The ranged branch gives lightning 0.1, icicles 0.9 ×
             // 0.3 = 0.27, web 0.9 × 0.7 × 0.3 = 0.189, and the water blade takes the remaining
             // 0.441.
-            if (!(distSqr > (double)this.m_6639_(target)) && this.entity.f_19796_.m_188503_(7) != 1) {
-                if (distSqr <= (double)64.0F) {
+            if (!(distSqr > this.m_6639_(target)) && this.entity.f_19796_.m_188503_(7) != 1) {
+                if (distSqr <= 64.0) {
                     if (this.entity.f_19796_.m_188503_(10) == 1) {
                         return 5;
                     }
