@@ -218,9 +218,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
         this.f_21346_.m_25352_(3, (new TensuraTamableEntity.TensuraHurtByTargetGoal(this, CarrionEntity.class)).m_26044_());
 
         // The predicate accepts every player.
-        this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal<>(this, Player.class, false, (player) -> {
-            return true;
-        }));
+        this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal<>(this, Player.class, false, (player) -> true));
         this.f_21346_.m_25352_(8, new ResetUniversalAngerTargetGoal<>(this, true));
     }
 
@@ -343,7 +341,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
             // in phase 1 and 30% in phase 2.
             if (entity.m_217043_().m_188501_() >= 0.15 * this.getPhase()) return false;
             this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-                    net.minecraft.sounds.SoundEvents.f_12317_, SoundSource.PLAYERS, 2.0F,
+                    SoundEvents.f_12317_, SoundSource.PLAYERS, 2.0F,
                     1.0F);
             if (!this.m_9236_().m_5776_() && this.m_5448_() != null) {
                 this.m_20225_(true);
@@ -548,7 +546,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
         TensuraParticleHelper.spawnServerParticles(this.f_19853_, TensuraParticles.LIGHTNING_SPARK.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 60, 0.08D, 0.08D, 0.08D, 0.5D, true);
         TensuraParticleHelper.spawnServerParticles(this.f_19853_, TensuraParticles.YELLOW_LIGHTNING_SPARK.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 80, 0.08D, 0.08D, 0.08D, 0.5D, true);
         this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-                net.minecraft.sounds.SoundEvents.f_11913_, SoundSource.NEUTRAL, 0.5F,
+                SoundEvents.f_11913_, SoundSource.NEUTRAL, 0.5F,
                 0.4F + (this.f_19796_.m_188501_() * 0.4F + 0.8F));
 
     }
@@ -576,7 +574,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
                             } else this.auraSlashAttack(0, false);
                             this.m_21011_(InteractionHand.MAIN_HAND, true);
                             f_19853_.m_6263_(null, m_20185_(), m_20186_(), m_20189_(),
-                                    net.minecraft.sounds.SoundEvents.f_12317_, net.minecraft.sounds.SoundSource.NEUTRAL,
+                                    SoundEvents.f_12317_, SoundSource.NEUTRAL,
                                     1F, 1F);
                         }
                     }
@@ -634,7 +632,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
                         this.auraSlashAttack(0.6D, false);
                         this.auraSlashAttack(0.6D, true);
                         f_19853_.m_6263_(null, m_20185_(), m_20186_(), m_20189_(),
-                                net.minecraft.sounds.SoundEvents.f_12317_, net.minecraft.sounds.SoundSource.NEUTRAL,
+                                SoundEvents.f_12317_, SoundSource.NEUTRAL,
                                 1F, 1F);
                     }
                 }
@@ -652,7 +650,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
                         if (miscAnimationTicks >= 20) {
                             BeamProjectile.spawnLastingBeam(TensuraEntityTypes.SOLAR_BEAM.get(), (float) this.m_21133_(Attributes.f_22281_) * 10f, 3f, 21, 50f, 3f, this.m_146892_(), this, SkillUtils.getSkillOrNull(this, MeleeArts.ROARING_LION_PUNCH.get()), 0, 0, this.miscAnimationTicks);
                             f_19853_.m_6263_(null, m_20185_(), m_20186_(), m_20189_(),
-                                    net.minecraft.sounds.SoundEvents.f_11862_, SoundSource.NEUTRAL,
+                                    SoundEvents.f_11862_, SoundSource.NEUTRAL,
                                     1F, 1F);
                         }
                     }
@@ -673,29 +671,29 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
      * last 30 and id 5 lasts 15. Any other id also gets 10.
      */
     private int getAnimationTick(int miscAnimation) {
-        int i = 10;
+        int ticks = 10;
 
         switch (miscAnimation) {
             case 1:
-                i = 10;
+                ticks = 10;
                 break;
             case 2:
-                i = 10;
+                ticks = 10;
                 break;
             case 3:
-                i = 40;
+                ticks = 40;
                 break;
             case 4:
-                i = 30;
+                ticks = 30;
                 break;
             case 5:
-                i = 15;
+                ticks = 15;
                 break;
             case 6:
-                i = 30;
+                ticks = 30;
         }
 
-        return i;
+        return ticks;
     }
 
     /**
@@ -703,12 +701,12 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
      * At yaw 0 that is (0, 2), and at yaw 90 it is (−2, 0).
      */
     public void auraSlashAttack(double multishot, boolean negativeAngle) {
-        AuraSlashProjectile slash = new AuraSlashProjectile(this.f_19853_, (LivingEntity) this);
+        AuraSlashProjectile slash = new AuraSlashProjectile(this.f_19853_, this);
         slash.setSkill(SkillUtils.getSkillOrNull(this, MeleeArts.AURA_SLASH.get()));
         float radius = 2.0F;
         float angle = 0.017453292F * this.f_20883_;
-        double extraX = (double) (radius * Mth.m_14031_((float) (3.141592653589793 + (double) angle)));
-        double extraZ = (double) (radius * Mth.m_14089_(angle));
+        double extraX = radius * Mth.m_14031_((float) (Math.PI + angle));
+        double extraZ = radius * Mth.m_14089_(angle);
         slash.m_6034_(this.m_20185_() + extraX, this.m_20188_() - 0.5, this.m_20189_() + extraZ);
 
         // multishot is a sideways shift in blocks, taken at 145 degrees to the left or right of
@@ -716,14 +714,14 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
         if (multishot > 0) {
             int rot = negativeAngle ? -145 : 145;
             float yaw = this.m_146908_() * 0.017453292F;
-            float f = Mth.m_14031_((float) (yaw + Math.toRadians(rot)));
-            float f1 = -Mth.m_14089_((float) (yaw + Math.toRadians(rot)));
-            slash.m_6034_(slash.m_20185_() + (double) f * multishot, slash.m_20186_(), slash.m_20189_() + (double) f1 * multishot);
+            float shiftX = Mth.m_14031_((float) (yaw + Math.toRadians(rot)));
+            float shiftZ = -Mth.m_14089_((float) (yaw + Math.toRadians(rot)));
+            slash.m_6034_(slash.m_20185_() + shiftX * multishot, slash.m_20186_(), slash.m_20189_() + shiftZ * multishot);
         }
         slash.setDamage((float) this.m_21133_(Attributes.f_22281_));
         slash.m_20242_(true);
         Vector3f look = new Vector3f(this.m_146895_() != null ? this.m_146895_().m_20252_(2.0F) : this.m_20252_(2.0F));
-        slash.m_6686_((double) look.m_122239_(), (double) look.m_122260_(), (double) look.m_122269_(), 1.0F, 0.0F);
+        slash.m_6686_(look.m_122239_(), look.m_122260_(), look.m_122269_(), 1.0F, 0.0F);
         this.f_19853_.m_7967_(slash);
     }
 
@@ -733,7 +731,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
      */
     private void spawnElephantAuraBullets(LivingEntity entity, Vec3 pos) {
         for (int i = 0; i < 8; ++i) {
-            Vec3 arrowPos = entity.m_146892_().m_82549_((new Vec3(0.0D, 1.0D, 0.0D)).m_82535_((float) (45 * i - 22.5F) * 0.017453292F).m_82496_(1.5707964F));
+            Vec3 arrowPos = entity.m_146892_().m_82549_((new Vec3(0.0D, 1.0D, 0.0D)).m_82535_((45 * i - 22.5F) * 0.017453292F).m_82496_(1.5707964F));
             AuraBulletProjectile bullet = new AuraBulletProjectile(entity.m_9236_(), entity);
             bullet.setSpeed(0.75F);
             bullet.m_146884_(arrowPos);
@@ -745,7 +743,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
             bullet.setSkill(SkillUtils.getSkillOrNull(this, ProjectileArts.ELEPHANT_STAMPEDE.get()));
             bullet.setApCost(100.0D);
             entity.m_9236_().m_7967_(bullet);
-            entity.m_9236_().m_6263_((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11705_, SoundSource.PLAYERS, 1.0F, 1.0F);
+            entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11705_, SoundSource.PLAYERS, 1.0F, 1.0F);
         }
     }
 
@@ -760,9 +758,8 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
         // Damage is attack × multiplier, for example 80 × 3 = 240.
         boolean hit = pEntity.m_6469_(DamageSource.m_19370_(this), damage);
         if (hit) {
-            if (knockback > 0.0F && pEntity instanceof LivingEntity) {
-                LivingEntity livingentity = (LivingEntity) pEntity;
-                livingentity.m_147240_(knockback * 0.5F, (double) Mth.m_14031_(this.m_146908_() * 0.017453292F), (double) (-Mth.m_14089_(this.m_146908_() * 0.017453292F)));
+            if (knockback > 0.0F && pEntity instanceof LivingEntity living) {
+                living.m_147240_(knockback * 0.5F, Mth.m_14031_(this.m_146908_() * 0.017453292F), -Mth.m_14089_(this.m_146908_() * 0.017453292F));
                 this.m_20256_(this.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
             }
             this.m_21335_(pEntity);
@@ -815,7 +812,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
         // Beyond 5 blocks it flies toward a point one owner height above the owner.
         if (this.m_20270_(owner) > 5.0F) {
             this.setFlying(true);
-            this.m_21566_().m_6849_(owner.m_20185_(), owner.m_20186_() + (double) owner.m_20206_(), owner.m_20189_(), followSpeed);
+            this.m_21566_().m_6849_(owner.m_20185_(), owner.m_20186_() + owner.m_20206_(), owner.m_20189_(), followSpeed);
         } else {
             if (this.f_19861_ && !this.m_20072_()) {
                 this.setFlying(false);
@@ -823,7 +820,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
 
             if (this.m_29443_() && !this.isOverWater(this)) {
                 BlockPos groundPos = this.getGround(this, this.m_20183_());
-                this.m_21566_().m_6849_((double) groundPos.m_123341_(), (double) groundPos.m_123342_(), (double) groundPos.m_123343_(), followSpeed);
+                this.m_21566_().m_6849_(groundPos.m_123341_(), groundPos.m_123342_(), groundPos.m_123343_(), followSpeed);
             } else {
                 this.m_21573_().m_5624_(owner, followSpeed);
             }
@@ -925,9 +922,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
         public final CarrionEntity carrion;
 
         public CarrionAttackGoal(CarrionEntity carrion) {
-            super(carrion, List.of(((self, target, goal) -> {
-                return 1.0F;
-            })));
+            super(carrion, List.of((self, target, goal) -> 1.0F));
             this.carrion = carrion;
         }
 
@@ -939,7 +934,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
 
 
         protected List<DynamicMeleeAttackAction> getActions() {
-            List<DynamicMeleeAttackAction> list = new ArrayList();
+            List<DynamicMeleeAttackAction> list = new ArrayList<>();
             list.add((self, target, goal) -> {
                 float speed = 2;
                 double distanceSqr = self.m_20280_(target);
@@ -1031,7 +1026,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
          */
         protected double getAttackReachSqr(LivingEntity target) {
             double attackRange = this.carrion.m_21133_(ForgeMod.ATTACK_RANGE.get());
-            return (double) (this.carrion.m_20205_() * 2.0F * this.carrion.m_20205_() * 2.0F + target.m_20205_() + attackRange * attackRange);
+            return this.carrion.m_20205_() * 2.0F * this.carrion.m_20205_() * 2.0F + target.m_20205_() + attackRange * attackRange;
         }
     }
 
@@ -1095,7 +1090,7 @@ public class CarrionEntity extends OtherworlderEntity implements ITeleportation,
             if (CarrionEntity.this.isOverWater(this.entity) || this.entity.m_20072_()) this.flightTarget = true;
 
             Vec3 pos = Vec3.m_82512_(this.entity.getWanderPos());
-            double distance = (Double) TensuraConfig.INSTANCE.entitiesConfig.tamedWanderRadius.get();
+            double distance = TensuraConfig.INSTANCE.entitiesConfig.tamedWanderRadius.get();
             // A wandering entity returns to its wander point once past the configured radius. Both
             // sides of the comparison are squared.
             if (this.entity.isWandering() && this.entity.m_20238_(pos) >= distance * distance) {
