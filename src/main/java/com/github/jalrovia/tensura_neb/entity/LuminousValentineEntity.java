@@ -58,7 +58,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -68,7 +67,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.NeutralMob;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -88,7 +86,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.AbstractMinecart;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
@@ -132,11 +129,11 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
 
    protected void switchNavigator(boolean onLand) {
       if (!onLand && !this.m_5803_()) {
-         this.f_21342_ = new LuminousValentineEntity.LuminousFlightMoveControl();
+         this.f_21342_ = new LuminousFlightMoveControl();
          this.f_21344_ = new StraightFlightNavigator(this, this.f_19853_);
          this.wasFlying = true;
       } else {
-         this.f_21342_ = new LuminousValentineEntity.LuminousMoveControl();
+         this.f_21342_ = new LuminousMoveControl();
          this.f_21344_ = new GroundPathNavigation(this, this.f_19853_);
          this.wasFlying = false;
       }
@@ -147,14 +144,12 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
     * ATTACK_RANGE 3 feeds getAttackReachSqr and the 9-block burst in enterLastPhase.
     */
    public static AttributeSupplier setAttributes() {
-      return m_21552_().m_22268_(Attributes.f_22284_, 32.0D).m_22268_(Attributes.f_22281_, 100.0D).m_22268_(Attributes.f_22276_, 30000.0D).m_22268_(Attributes.f_22279_, (double)0.35F).m_22268_(Attributes.f_22277_, 64.0D).m_22268_(Attributes.f_22278_, (double)0.8F).m_22268_((Attribute)ForgeMod.SWIM_SPEED.get(), 3.0D).m_22268_((Attribute)ForgeMod.ATTACK_RANGE.get(), 3.0D).m_22265_();
+      return m_21552_().m_22268_(Attributes.f_22284_, 32.0D).m_22268_(Attributes.f_22281_, 100.0D).m_22268_(Attributes.f_22276_, 30000.0D).m_22268_(Attributes.f_22279_, 0.35F).m_22268_(Attributes.f_22277_, 64.0D).m_22268_(Attributes.f_22278_, 0.8F).m_22268_(ForgeMod.SWIM_SPEED.get(), 3.0D).m_22268_(ForgeMod.ATTACK_RANGE.get(), 3.0D).m_22265_();
    }
 
    protected void m_8099_() {
       this.f_21345_.m_25352_(1, new SitWhenOrderedToGoal(this));
-      this.f_21345_.m_25352_(2, new HumanoidNPCEntity.EatingItemGoal(this, (entity) -> {
-         return this.shouldHeal();
-      }, 3.0F));
+      this.f_21345_.m_25352_(2, new HumanoidNPCEntity.EatingItemGoal(this, (entity) -> this.shouldHeal(), 3.0F));
       // This runs only during disintegration (attack 7) and moves the entity away from players
       // within 15 blocks.
       this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, 15.0F, 1.2D, 2.0D) {
@@ -169,19 +164,17 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       this.f_21345_.m_25352_(4, new CrossbowAttackGoal(this, 1.2D, 20.0F));
       this.f_21345_.m_25352_(4, new RangedBowAttackGoal(this, 1.0D, 20, 20.0F));
       this.f_21345_.m_25352_(4, new HumanoidNPCEntity.SpearTypeAttackGoal(this, 1.0D, 20, 20.0F));
-      this.f_21345_.m_25352_(4, new LuminousValentineEntity.LuminousAttackGoal(this));
+      this.f_21345_.m_25352_(4, new LuminousAttackGoal(this));
       this.f_21345_.m_25352_(3, new FlyingFollowOwnerGoal(this, 0.7D, 10.0F, 4.0F, true, false));
-      this.f_21345_.m_25352_(6, new LuminousValentineEntity.WalkGoal(this));
+      this.f_21345_.m_25352_(6, new WalkGoal(this));
       this.f_21345_.m_25352_(8, new WaterAvoidingRandomFlyingGoal(this, 1.2D));
       this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
       this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 6.0F));
       this.f_21346_.m_25352_(1, new TensuraTamableEntity.TensuraOwnerHurtByTargetGoal(this));
       this.f_21346_.m_25352_(2, new TensuraTamableEntity.TensuraOwnerHurtTargetGoal(this));
-      this.f_21346_.m_25352_(3, (new TensuraTamableEntity.TensuraHurtByTargetGoal(this, new Class[]{LuminousValentineEntity.class})).m_26044_(new Class[0]));
-      this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal(this, Player.class, false, (entity) -> {
-         return true;
-      }));
-      this.f_21346_.m_25352_(8, new ResetUniversalAngerTargetGoal(this, true));
+      this.f_21346_.m_25352_(3, (new TensuraTamableEntity.TensuraHurtByTargetGoal(this, LuminousValentineEntity.class)).m_26044_());
+      this.f_21346_.m_25352_(6, new NonTameRandomTargetGoal<>(this, Player.class, false, (entity) -> true));
+      this.f_21346_.m_25352_(8, new ResetUniversalAngerTargetGoal<>(this, true));
    }
 
    protected void m_8097_() {
@@ -221,7 +214,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    }
 
    public int getPhase() {
-      return (Integer)this.f_19804_.m_135370_(PHASE);
+      return this.f_19804_.m_135370_(PHASE);
    }
 
    public void setPhase(int phase) {
@@ -229,7 +222,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    }
 
    public int getAttack() {
-      return (Integer)this.f_19804_.m_135370_(ATTACK);
+      return this.f_19804_.m_135370_(ATTACK);
    }
 
    public void setAttack(int attack) {
@@ -237,7 +230,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    }
 
    public boolean m_29443_() {
-      return (Boolean)this.f_19804_.m_135370_(FLYING);
+      return this.f_19804_.m_135370_(FLYING);
    }
 
    public void setFlying(boolean flying) {
@@ -249,7 +242,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    }
 
    public List<ManasSkill> getUniqueSkills() {
-      return List.of((ManasSkill)UniqueSkills.LUST.get());
+      return List.of(UniqueSkills.LUST.get());
    }
 
    public boolean m_6060_() {
@@ -293,15 +286,14 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
             // resolves to a barrier, only the stale UUID is dropped.
             if (this.getAttack() == 7 && pAmount >= 50.0F && this.miscAnimationTicks <= 250 && this.disintegrationUUID != null) {
                Entity entity = ((ServerLevel)this.f_19853_).m_8791_(this.disintegrationUUID);
-               if (entity instanceof DisintegrationEntity) {
-                  DisintegrationEntity disintegration = (DisintegrationEntity)entity;
-                  TensuraParticleHelper.addServerParticlesAroundSelf(disintegration, ParticleTypes.f_123812_, (double)3.0F);
-                  TensuraParticleHelper.addServerParticlesAroundSelf(disintegration, ParticleTypes.f_123813_, (double)3.0F);
+               if (entity instanceof DisintegrationEntity disintegration) {
+                  TensuraParticleHelper.addServerParticlesAroundSelf(disintegration, ParticleTypes.f_123812_, 3.0D);
+                  TensuraParticleHelper.addServerParticlesAroundSelf(disintegration, ParticleTypes.f_123813_, 3.0D);
                   disintegration.m_146870_();
                   this.disintegrationCooldown = 1000;
                   this.setAttack(0);
                   this.miscAnimationTicks = 0;
-                  this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 5.0F, 1.0F);
+                  this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 5.0F, 1.0F);
                } else {
                   this.disintegrationUUID = null;
                }
@@ -313,8 +305,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                   return true;
                }
 
-               if (attacker instanceof Player) {
-                  Player player = (Player)attacker;
+               if (attacker instanceof Player player) {
                   if (player.m_7500_() || player.m_5833_()) {
                      return true;
                   }
@@ -323,14 +314,9 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                // Every Mob within 16 blocks that has no subordinate owner is set to target the
                // attacker. A dead attacker, or a player meeting either player check, skips this
                // step, but the hit still counts.
-               List<Mob> list = this.f_19853_.m_6443_(Mob.class, this.m_20191_().m_82400_((double)16.0F), (entity) -> {
-                  return SkillHelper.getSubordinateOwner(entity) == null;
-               });
+               List<Mob> list = this.f_19853_.m_6443_(Mob.class, this.m_20191_().m_82400_(16.0D), (entity) -> SkillHelper.getSubordinateOwner(entity) == null);
                if (!list.isEmpty()) {
-                  LivingEntity finalSource = attacker;
-                  list.forEach((spirit) -> {
-                     spirit.m_6710_(finalSource);
-                  });
+                  list.forEach((mob) -> mob.m_6710_(attacker));
                }
             }
          }
@@ -351,16 +337,15 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
          return false;
       } else if (SkillUtils.canNegateDodge(this, source)) {
          return false;
-      } else if (source.m_7640_() instanceof LivingEntity) {
-         LivingEntity entity = (LivingEntity)source.m_7640_();
+      } else if (source.m_7640_() instanceof LivingEntity entity) {
          if (source.m_19378_()) {
             return false;
          } else if (entity.m_217043_().m_188501_() >= 0.25F) {
             return false;
          } else {
-            this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 2.0F, 1.0F);
+            this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 2.0F, 1.0F);
             if (!this.m_9236_().m_5776_() && this.m_5448_() != null) {
-               this.teleportTowards(this, this.m_5448_(), (double)5.0F);
+               this.teleportTowards(this, this.m_5448_(), 5.0D);
             }
 
             this.f_19802_ = 60;
@@ -377,7 +362,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       } else {
          // Any Mob that is not targeting this entity counts as allied. This spares such mobs from
          // the death blessing.
-         return entity instanceof Mob && ((Mob)entity).m_5448_() != this;
+         return entity instanceof Mob mob && mob.m_5448_() != this;
       }
    }
 
@@ -475,7 +460,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
             }
 
             if (this.f_19797_ % 200 == 0) {
-               this.m_7292_(new MobEffectInstance((MobEffect)TensuraMobEffects.HAKI_COAT.get(), 240, 1, false, false, false));
+               this.m_7292_(new MobEffectInstance(TensuraMobEffects.HAKI_COAT.get(), 240, 1, false, false, false));
             }
 
             if (this.shouldStopMoving()) {
@@ -484,7 +469,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
 
             // There is no regeneration while rooted by attack 3 or 7, or while both the current
             // value and spiritual health are at their maximums.
-            if (this.m_21223_() >= this.m_21233_() && TensuraEPCapability.getSpiritualHealth(this) >= this.m_21133_((Attribute)TensuraAttributeRegistry.MAX_SPIRITUAL_HEALTH.get())) {
+            if (this.m_21223_() >= this.m_21233_() && TensuraEPCapability.getSpiritualHealth(this) >= this.m_21133_(TensuraAttributeRegistry.MAX_SPIRITUAL_HEALTH.get())) {
                return;
             }
 
@@ -499,21 +484,19 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                }
 
                this.m_5634_(500.0F);
-               TensuraEPCapability.healSpiritualHealth(this, (double)1000.0F);
-               SkillHelper.removePredicateEffect(this, (effect) -> {
-                  return true;
-               });
+               TensuraEPCapability.healSpiritualHealth(this, 1000.0D);
+               SkillHelper.removePredicateEffect(this, (effect) -> true);
                TensuraEffectsCapability.resetEverything(this, false, false);
-               CookSkill.removeCookedHP(this, (LivingEntity)null);
+               CookSkill.removeCookedHP(this, null);
                this.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 30, 0, false, false, false));
-               TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123810_, (double)2.0F);
-               TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123749_, (double)2.0F);
+               TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123810_, 2.0D);
+               TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123749_, 2.0D);
             } else if (this.getPhase() != 2) {
                this.m_5634_(10.0F);
-               TensuraEPCapability.healSpiritualHealth(this, (double)100.0F);
+               TensuraEPCapability.healSpiritualHealth(this, 100.0D);
             } else {
                this.m_5634_(20.0F);
-               TensuraEPCapability.healSpiritualHealth(this, (double)200.0F);
+               TensuraEPCapability.healSpiritualHealth(this, 200.0D);
             }
          }
       }
@@ -542,7 +525,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
 
    private void enterLastPhase() {
       this.f_19802_ = 100;
-      CookSkill.removeCookedHP(this, (LivingEntity)null);
+      CookSkill.removeCookedHP(this, null);
       AttributeInstance HP = this.m_21051_(Attributes.f_22276_);
       if (HP != null) {
          // This halves the base of the max value on every call and then sets the current value to
@@ -554,17 +537,17 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       TensuraEPCapability.getFrom(this).ifPresent((cap) -> {
          // Only an empty EP pool is replaced, with 1,000,000. Current EP is refilled to half of EP
          // only when it is empty. Spiritual health is raised to at least half its maximum.
-         if (cap.getEP() <= (double)0.0F) {
-            cap.setEP(this, (double)1000000.0F, false);
+         if (cap.getEP() <= 0.0D) {
+            cap.setEP(this, 1000000.0D, false);
          }
 
-         if (cap.getCurrentEP() <= (double)0.0F) {
-            cap.setCurrentEP(this, cap.getEP() * (double)0.5F);
+         if (cap.getCurrentEP() <= 0.0D) {
+            cap.setCurrentEP(this, cap.getEP() * 0.5D);
          }
 
-         double SHP = this.m_21133_((Attribute)TensuraAttributeRegistry.MAX_SPIRITUAL_HEALTH.get());
-         if (cap.getSpiritualHealth() < SHP * (double)0.5F) {
-            cap.setSpiritualHealth(SHP * (double)0.5F);
+         double SHP = this.m_21133_(TensuraAttributeRegistry.MAX_SPIRITUAL_HEALTH.get());
+         if (cap.getSpiritualHealth() < SHP * 0.5D) {
+            cap.setSpiritualHealth(SHP * 0.5D);
          }
 
          TensuraEPCapability.sync(this);
@@ -578,17 +561,15 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       this.setPhase(2);
       // Two copies are taken so that the held rose and the rose in inventory slot 4 are separate
       // stacks.
-      ItemStack stack = new ItemStack((ItemLike)NebItems.NIGHT_ROSE.get());
+      ItemStack stack = new ItemStack(NebItems.NIGHT_ROSE.get());
       this.m_8061_(EquipmentSlot.MAINHAND, stack.m_41777_());
       this.inventory.m_6836_(4, stack.m_41777_());
       this.inventory.m_6596_();
       // The burst radius is ATTACK_RANGE plus 6, so 9 blocks with the base range of 3. Damage is
       // twice the f_22281_ value, so 200 with the base 100. Entities that count this one as allied
       // are spared, and so are the owner and the entity itself.
-      AABB aabb = this.m_20191_().m_82400_(this.m_21133_((Attribute)ForgeMod.ATTACK_RANGE.get()) + (double)6.0F);
-      List<LivingEntity> list = this.f_19853_.m_6443_(LivingEntity.class, aabb, (entity) -> {
-         return !entity.m_7307_(this) && entity != this.m_21826_() && entity != this;
-      });
+      AABB aabb = this.m_20191_().m_82400_(this.m_21133_(ForgeMod.ATTACK_RANGE.get()) + 6.0D);
+      List<LivingEntity> list = this.f_19853_.m_6443_(LivingEntity.class, aabb, (entity) -> !entity.m_7307_(this) && entity != this.m_21826_() && entity != this);
 
       for(LivingEntity target : list) {
          target.m_6469_(TensuraDamageSources.holyDamage(this), (float)this.m_21133_(Attributes.f_22281_) * 2.0F);
@@ -596,9 +577,9 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
          SkillHelper.knockBack(this, target, 3.0F);
       }
 
-      TensuraParticleHelper.spawnServerParticles(this.f_19853_, ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_() + (double)(this.m_20206_() / 2.0F), this.m_20189_(), 30, 0.08, 0.08, 0.08, 0.5, true);
+      TensuraParticleHelper.spawnServerParticles(this.f_19853_, ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_() + this.m_20206_() / 2.0F, this.m_20189_(), 30, 0.08, 0.08, 0.08, 0.5, true);
       // Pitch is 0.4 plus 0.8 to 1.2, so it ranges from 1.2 to 1.6.
-      this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11913_, SoundSource.NEUTRAL, 0.5F, 0.4F + (this.f_19796_.m_188501_() * 0.4F + 0.8F));
+      this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11913_, SoundSource.NEUTRAL, 0.5F, 0.4F + (this.f_19796_.m_188501_() * 0.4F + 0.8F));
    }
 
    // Attack ids: 1 melee, 2 mind control, 3 embrace drain, 4 death blessing, 5 shadow bind, 6 blood ray, 7 disintegration, 8 heal
@@ -617,27 +598,27 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                if (this.miscAnimationTicks == 29 || this.miscAnimationTicks % 2 != 0) {
                   this.mindControlSurrounding();
                } else {
-                  TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123750_, (double)2.0F);
+                  TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123750_, 2.0D);
                }
                break;
             case 3:
                this.m_21573_().m_26573_();
                if (target != null) {
                   if (this.miscAnimationTicks == 1) {
-                     this.teleportTowards(this, target, (double)3.0F);
+                     this.teleportTowards(this, target, 3.0D);
                      this.embraceDrainCooldown = 600;
-                     SkillHelper.checkThenAddEffectSource(target, this, (MobEffect)TensuraMobEffects.LUST_EMBRACEMENT.get(), 30, 1);
-                     SkillHelper.checkThenAddEffectSource(this, this, (MobEffect)TensuraMobEffects.LUST_EMBRACEMENT.get(), 30, 1);
-                     this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12053_, SoundSource.HOSTILE, 2.0F, 1.0F);
-                  } else if (this.miscAnimationTicks % 20 == 0 && SkillHelper.drainEnergy(target, this, (double)100000.0F, false)) {
+                     SkillHelper.checkThenAddEffectSource(target, this, TensuraMobEffects.LUST_EMBRACEMENT.get(), 30, 1);
+                     SkillHelper.checkThenAddEffectSource(this, this, TensuraMobEffects.LUST_EMBRACEMENT.get(), 30, 1);
+                     this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12053_, SoundSource.HOSTILE, 2.0F, 1.0F);
+                  } else if (this.miscAnimationTicks % 20 == 0 && SkillHelper.drainEnergy(target, this, 100000.0D, false)) {
                      target.m_6469_(TensuraDamageSources.OUT_OF_ENERGY, 50.0F);
-                     this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12053_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                     this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12053_, SoundSource.PLAYERS, 1.0F, 1.0F);
                   }
                }
                break;
             case 4:
                if (this.miscAnimationTicks == 1 && target != null) {
-                  this.teleportTowards(this, target, (double)3.0F);
+                  this.teleportTowards(this, target, 3.0D);
                }
 
                // deathBless shows its effect every 10 ticks and strikes once, at tick 100 of the
@@ -648,18 +629,18 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                // The bind reaches only a target within 40 blocks. A toggled darkness resistance
                // lowers the amplifier from 3 to 2, and nullification blocks the bind.
                if (target != null && !(target.m_20270_(this) > 40.0F)) {
-                  this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12054_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                  this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12054_, SoundSource.PLAYERS, 1.0F, 1.0F);
                   TensuraParticleHelper.addServerParticlesAroundSelf(target, ParticleTypes.f_123765_);
-                  if (SkillUtils.isSkillToggled(target, (ManasSkill)ResistanceSkills.DARKNESS_ATTACK_NULLIFICATION.get())) {
+                  if (SkillUtils.isSkillToggled(target, ResistanceSkills.DARKNESS_ATTACK_NULLIFICATION.get())) {
                      break;
                   }
 
                   int bindLevel = 3;
-                  if (SkillUtils.isSkillToggled(target, (ManasSkill)ResistanceSkills.DARKNESS_ATTACK_RESISTANCE.get())) {
+                  if (SkillUtils.isSkillToggled(target, ResistanceSkills.DARKNESS_ATTACK_RESISTANCE.get())) {
                      --bindLevel;
                   }
 
-                  SkillHelper.checkThenAddEffectSource(target, this, new MobEffectInstance((MobEffect)TensuraMobEffects.SHADOW_BIND.get(), 200, bindLevel, true, true, false));
+                  SkillHelper.checkThenAddEffectSource(target, this, new MobEffectInstance(TensuraMobEffects.SHADOW_BIND.get(), 200, bindLevel, true, true, false));
                }
                break;
             case 6:
@@ -688,8 +669,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                   }
                } else if (this.disintegrationUUID != null) {
                   Entity entity = ((ServerLevel)this.f_19853_).m_8791_(this.disintegrationUUID);
-                  if (entity instanceof DisintegrationEntity) {
-                     DisintegrationEntity disintegration = (DisintegrationEntity)entity;
+                  if (entity instanceof DisintegrationEntity disintegration) {
                      if (target != null) {
                         if (disintegration.getAffectedEntities().isEmpty()) {
                            disintegration.m_146870_();
@@ -697,7 +677,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                            this.miscAnimationTicks = 0;
                            this.disintegrationUUID = null;
                         } else if (this.m_20270_(disintegration) <= 10.0F) {
-                           this.teleportTowards(this, disintegration, (double)15.0F);
+                           this.teleportTowards(this, disintegration, 15.0D);
                         }
                      } else {
                         this.setAttack(0);
@@ -711,7 +691,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                   }
                }
 
-               TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123809_, (double)2.0F);
+               TensuraParticleHelper.addServerParticlesAroundSelf(this, ParticleTypes.f_123809_, 2.0D);
                // This effect is added again every tick, so the 30-tick effect lasts for the whole
                // cast.
                this.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 30, 0, false, false, false));
@@ -760,17 +740,14 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    private void mindControlSurrounding() {
       LivingEntity livingTarget = this.m_5448_();
       if (livingTarget != null) {
-         this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 3.0F, 1.0F);
-         List<Mob> list = this.f_19853_.m_6443_(Mob.class, this.m_20191_().m_82400_((double)20.0F), (mob) -> {
-            return !mob.m_7306_(this) && mob.m_6084_();
-         });
+         this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 3.0F, 1.0F);
+         List<Mob> list = this.f_19853_.m_6443_(Mob.class, this.m_20191_().m_82400_(20.0D), (mob) -> !mob.m_7306_(this) && mob.m_6084_());
          if (!list.isEmpty()) {
             for(Mob target : list) {
-               if (CharmSkill.canMindControl(target, this.f_19853_, true) && !target.m_21023_((MobEffect)TensuraMobEffects.RAMPAGE.get()) && !RaceHelper.isSpiritualLifeForm(target) && !SkillUtils.isSkillToggled(target, (ManasSkill)ResistanceSkills.SPIRITUAL_ATTACK_NULLIFICATION.get())) {
+               if (CharmSkill.canMindControl(target, this.f_19853_, true) && !target.m_21023_(TensuraMobEffects.RAMPAGE.get()) && !RaceHelper.isSpiritualLifeForm(target) && !SkillUtils.isSkillToggled(target, ResistanceSkills.SPIRITUAL_ATTACK_NULLIFICATION.get())) {
                   target.m_21561_(true);
                   target.m_6710_(livingTarget);
-                  if (target instanceof NeutralMob) {
-                     NeutralMob neutralMob = (NeutralMob)target;
+                  if (target instanceof NeutralMob neutralMob) {
                      neutralMob.m_6710_(livingTarget);
                   }
 
@@ -796,15 +773,15 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
          disintegration.m_146884_(pos);
          this.f_19853_.m_7967_(disintegration);
          this.disintegrationUUID = disintegration.m_20148_();
-         target.m_7292_(new MobEffectInstance((MobEffect)TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 40, 9, false, false, false));
+         target.m_7292_(new MobEffectInstance(TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 40, 9, false, false, false));
          target.m_20219_(disintegration.m_20182_());
          target.m_20256_(Vec3.f_82478_);
          target.f_19864_ = true;
          // If this entity is more than a block below the target's surface height, it moves up to
          // the surface of its own column.
-         if (this.m_20186_() < y - (double)1.0F) {
+         if (this.m_20186_() < y - 1.0D) {
             double yNew = this.f_19853_.m_6924_(Heightmap.Types.WORLD_SURFACE, (int)this.m_20185_(), (int)this.m_20189_());
-            this.f_19853_.m_6263_((Player)null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
+            this.f_19853_.m_6263_(null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, this.m_5720_(), 1.0F, 1.0F);
             this.m_6027_(this.m_20185_(), yNew, this.m_20189_());
             this.m_5496_(SoundEvents.f_11852_, 1.0F, 1.0F);
          }
@@ -814,25 +791,20 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    }
 
    private void deathBless(int ticks) {
-      this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_215771_, SoundSource.HOSTILE, 1.0F, 1.0F);
+      this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_215771_, SoundSource.HOSTILE, 1.0F, 1.0F);
       if (ticks % 10 == 0) {
-         TensuraNetwork.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> {
-            return this;
-         }), new RequestFxSpawningPacket(new ResourceLocation("tensura:death_blessing"), this.m_19879_(), (double)0.0F, (double)1.0F, (double)0.0F, true));
+         TensuraNetwork.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> this), new RequestFxSpawningPacket(new ResourceLocation("tensura:death_blessing"), this.m_19879_(), 0.0D, 1.0D, 0.0D, true));
       }
 
       // This hits living entities within 5 blocks, except the entity itself and those it counts as
       // allied. The 1200-tick cooldown starts only when someone is in reach.
       if (ticks > 0 && ticks % 100 == 0) {
-         List<LivingEntity> list = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_((double)5.0F), (living) -> {
-            return !living.m_7306_(this) && living.m_6084_() && !this.m_7307_(living);
-         });
+         List<LivingEntity> list = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(5.0D), (living) -> !living.m_7306_(this) && living.m_6084_() && !this.m_7307_(living));
          if (!list.isEmpty()) {
             this.deathBlessCooldown = 1200;
 
             for(LivingEntity target : list) {
-               if (target instanceof Player) {
-                  Player player = (Player)target;
+               if (target instanceof Player player) {
                   // Players for whom this flag is set are skipped.
                   if (player.m_150110_().f_35934_) {
                      continue;
@@ -855,12 +827,12 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       beam.setLife(60);
       // Damage is 1.5 × the f_22281_ value, so 150 with the base 100. The 40-block range matches
       // the 1600 squared reach used to pick this attack.
-      float damage = (float)((double)this.m_21133_(Attributes.f_22281_) * 1.5D);
+      float damage = (float)(this.m_21133_(Attributes.f_22281_) * 1.5D);
       beam.setDamage(damage);
       beam.setRange(40.0F);
       beam.m_146884_(this.m_146892_());
-      beam.setSkill(SkillUtils.getSkillOrNull(this, (ManasSkill)IntrinsicSkills.BLOOD_MIST.get()));
-      beam.setMpCost((double)2000.0F);
+      beam.setSkill(SkillUtils.getSkillOrNull(this, IntrinsicSkills.BLOOD_MIST.get()));
+      beam.setMpCost(2000.0D);
       this.f_19853_.m_7967_(beam);
    }
 
@@ -885,13 +857,13 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    }
 
    public double getFluidMotionScale(FluidType type) {
-      return (double)1.0F;
+      return 1.0D;
    }
 
    public void m_7023_(Vec3 travel) {
       // Upward speed in water is halved on every travel call.
-      if (this.m_20069_() && this.m_20184_().f_82480_ > (double)0.0F) {
-         this.m_20256_(this.m_20184_().m_82542_((double)1.0F, 0.5D, (double)1.0F));
+      if (this.m_20069_() && this.m_20184_().f_82480_ > 0.0D) {
+         this.m_20256_(this.m_20184_().m_82542_(1.0D, 0.5D, 1.0D));
       }
 
       super.m_7023_(travel);
@@ -907,15 +879,15 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       // heads to the ground below; otherwise it paths to the owner.
       if (this.m_20270_(owner) > 5.0F) {
          this.setFlying(true);
-         this.m_21566_().m_6849_(owner.m_20185_(), owner.m_20186_() + (double)owner.m_20206_(), owner.m_20189_(), followSpeed);
+         this.m_21566_().m_6849_(owner.m_20185_(), owner.m_20186_() + owner.m_20206_(), owner.m_20189_(), followSpeed);
       } else {
          if (this.f_19861_ && !this.m_20072_()) {
             this.setFlying(false);
          }
 
          if (this.m_29443_() && !this.isOverWater(this)) {
-            BlockPos vec = this.getGround(this, this.m_20183_());
-            this.m_21566_().m_6849_((double)vec.m_123341_(), (double)vec.m_123342_(), (double)vec.m_123343_(), followSpeed);
+            BlockPos groundPos = this.getGround(this, this.m_20183_());
+            this.m_21566_().m_6849_(groundPos.m_123341_(), groundPos.m_123342_(), groundPos.m_123343_(), followSpeed);
          } else {
             this.m_21573_().m_5624_(owner, followSpeed);
          }
@@ -951,11 +923,9 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
    static class LuminousAttackGoal extends DynamicMeleeAttackGoal {
       public final LuminousValentineEntity luminous;
 
-      public LuminousAttackGoal(LuminousValentineEntity serpent) {
-         super(serpent, List.of((self, target, goal) -> {
-            return 1.0F;
-         }));
-         this.luminous = serpent;
+      public LuminousAttackGoal(LuminousValentineEntity luminous) {
+         super(luminous, List.of((self, target, goal) -> 1.0F));
+         this.luminous = luminous;
       }
 
       public boolean m_8036_() {
@@ -975,17 +945,17 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       }
 
       protected List<DynamicMeleeAttackAction> getActions() {
-         List<DynamicMeleeAttackAction> list = new ArrayList();
+         List<DynamicMeleeAttackAction> list = new ArrayList<>();
          list.add((self, target, goal) -> {
             float speed = 2.0F;
             double distanceSqr = self.m_20280_(target);
             // 400 is 20 blocks squared. Beyond it this action only teleports in 5-block steps and
             // never rolls a special attack, so every choice in randomAttack is made within 20
             // blocks.
-            if (distanceSqr > (double)400.0F) {
+            if (distanceSqr > 400.0D) {
                speed = 2.5F;
                if (this.shouldMoveToTarget()) {
-                  this.luminous.teleportTowards(this.luminous, target, (double)5.0F);
+                  this.luminous.teleportTowards(this.luminous, target, 5.0D);
                }
             } else {
                if (this.shouldMoveToTarget()) {
@@ -993,7 +963,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                      this.luminous.m_7327_(target);
                      this.luminous.m_21011_(InteractionHand.MAIN_HAND, true);
                   } else if (this.luminous.m_217043_().m_188503_(5) == 1) {
-                     this.luminous.teleportTowards(this.luminous, target, (double)10.0F);
+                     this.luminous.teleportTowards(this.luminous, target, 10.0D);
                   }
 
                   this.luminous.f_21342_.m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), this.luminous.f_21342_.m_24999_());
@@ -1021,17 +991,17 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
                case 2:
                   // These reaches are squared distances: 225 = 15², 400 = 20², 900 = 30², 1600 =
                   // 40². The last matches the 40-block range given to the blood ray.
-                  attackRange = baseReachSqr + (double)225.0F;
+                  attackRange = baseReachSqr + 225.0D;
                   break;
                case 4:
                case 5:
-                  attackRange = baseReachSqr + (double)400.0F;
+                  attackRange = baseReachSqr + 400.0D;
                   break;
                case 6:
-                  attackRange = baseReachSqr + (double)1600.0F;
+                  attackRange = baseReachSqr + 1600.0D;
                   break;
                default:
-                  attackRange = baseReachSqr + (double)900.0F;
+                  attackRange = baseReachSqr + 900.0D;
             }
 
             // Only melee strikes at once. Every other id is just stored, and only while ATTACK is
@@ -1052,7 +1022,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
          // Within 20 blocks, the 50% roll picks a close attack, each after its own roll: embrace
          // within 5 blocks, death blessing, or mind control when a non-player is within 15 blocks.
          // If that roll fails, the blood ray gets 30%.
-         if (distSqr <= (double)400.0F && this.luminous.f_19796_.m_188501_() <= 0.5F) {
+         if (distSqr <= 400.0D && this.luminous.f_19796_.m_188501_() <= 0.5F) {
             if (distSqr <= 25.0D && this.luminous.embraceDrainCooldown <= 0 && this.luminous.f_19796_.m_188501_() <= 0.3F) {
                return 3;
             }
@@ -1062,9 +1032,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
             }
 
             if (this.luminous.f_19796_.m_188501_() <= 0.2F) {
-               List<LivingEntity> list = this.luminous.m_9236_().m_6443_(LivingEntity.class, this.luminous.m_20191_().m_82400_((double)15.0F), (living) -> {
-                  return !living.m_7306_(this.luminous) && living.m_6084_() && !(living instanceof Player);
-               });
+               List<LivingEntity> list = this.luminous.m_9236_().m_6443_(LivingEntity.class, this.luminous.m_20191_().m_82400_(15.0D), (living) -> !living.m_7306_(this.luminous) && living.m_6084_() && !(living instanceof Player));
                if (!list.isEmpty()) {
                   return 2;
                }
@@ -1079,15 +1047,15 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
             return 7;
          } else {
             // Shadow bind needs at least 20 blocks. Anything else falls back to melee (1).
-            return distSqr >= (double)400.0F && this.luminous.f_19796_.m_188501_() <= 0.2F ? 5 : 1;
+            return distSqr >= 400.0D && this.luminous.f_19796_.m_188501_() <= 0.2F ? 5 : 1;
          }
       }
 
       protected double getAttackReachSqr(LivingEntity target) {
-         double attackRange = this.luminous.m_21133_((Attribute)ForgeMod.ATTACK_RANGE.get());
+         double attackRange = this.luminous.m_21133_(ForgeMod.ATTACK_RANGE.get());
          // Squared reach = (2 × own width)² + target width (not squared) + range². For example,
          // widths of 0.6 and a range of 3 give 1.44 + 0.6 + 9 = 11.04, about 3.3 blocks.
-         return (double)(this.luminous.m_20205_() * 2.0F * this.luminous.m_20205_() * 2.0F + target.m_20205_()) + attackRange * attackRange;
+         return this.luminous.m_20205_() * 2.0F * this.luminous.m_20205_() * 2.0F + target.m_20205_() + attackRange * attackRange;
       }
    }
 
@@ -1097,8 +1065,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       }
 
       public void m_8128_() {
-         LuminousValentineEntity entity = LuminousValentineEntity.this;
-         if (entity.shouldStopMoving()) {
+         if (LuminousValentineEntity.this.shouldStopMoving()) {
             return;
          }
 
@@ -1112,8 +1079,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       }
 
       public void m_8126_() {
-         LuminousValentineEntity entity = LuminousValentineEntity.this;
-         if (entity.shouldStopMoving()) {
+         if (LuminousValentineEntity.this.shouldStopMoving()) {
             return;
          }
 
@@ -1127,8 +1093,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
       }
 
       public void m_8126_() {
-         LuminousValentineEntity entity = LuminousValentineEntity.this;
-         if (entity.shouldStopMoving()) {
+         if (LuminousValentineEntity.this.shouldStopMoving()) {
             return;
          }
 
@@ -1204,7 +1169,7 @@ public class LuminousValentineEntity extends OtherworlderEntity implements ITele
          }
 
          Vec3 pos = Vec3.m_82512_(this.entity.getWanderPos());
-         double distance = (Double)TensuraConfig.INSTANCE.entitiesConfig.tamedWanderRadius.get();
+         double distance = TensuraConfig.INSTANCE.entitiesConfig.tamedWanderRadius.get();
          // A wandering entity farther than tamedWanderRadius from its wander position heads
          // straight back to that position.
          if (this.entity.isWandering() && this.entity.m_20238_(pos) >= distance * distance) {
