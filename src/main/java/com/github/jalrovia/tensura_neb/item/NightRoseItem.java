@@ -14,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public class NightRoseItem extends TensuraLongSword {
     public NightRoseItem() {
-        super(TensuraToolTiers.HIHIIROKANE, 13, -2.3F, 1.0D, 0.0D, 0.0D, (new Item.Properties()).m_41491_(TensuraCreativeTab.GEAR).m_41486_().m_41497_(TensuraRarity.UNIQUE).m_41499_(9000));
+        super(TensuraToolTiers.HIHIIROKANE, 13, -2.3F, 1.0D, 0.0D, 0.0D, new Item.Properties().m_41491_(TensuraCreativeTab.GEAR).m_41486_().m_41497_(TensuraRarity.UNIQUE).m_41499_(9000));
     }
 
     /**

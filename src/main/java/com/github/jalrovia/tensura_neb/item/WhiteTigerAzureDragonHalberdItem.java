@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public class WhiteTigerAzureDragonHalberdItem extends SimpleScytheItem {
     public WhiteTigerAzureDragonHalberdItem() {
-        super(TensuraToolTiers.HIHIIROKANE, 18, -3.0F, 2.0D, 30.0D, 0.0D, 12, -3.2F, 100D, 50D, (new Item.Properties()).m_41491_(TensuraCreativeTab.GEAR).m_41499_(6000));
+        super(TensuraToolTiers.HIHIIROKANE, 18, -3.0F, 2.0D, 30.0D, 0.0D, 12, -3.2F, 100D, 50D, new Item.Properties().m_41491_(TensuraCreativeTab.GEAR).m_41499_(6000));
     }
 
     /**

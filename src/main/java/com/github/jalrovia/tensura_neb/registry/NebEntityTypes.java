@@ -1,5 +1,6 @@
 package com.github.jalrovia.tensura_neb.registry;
 
+import com.github.jalrovia.tensura_neb.TensuraNeb;
 import com.github.jalrovia.tensura_neb.entity.CarrionEntity;
 import com.github.jalrovia.tensura_neb.entity.LuminousValentineEntity;
 import com.github.jalrovia.tensura_neb.entity.RimuruOgreFightEntity;
@@ -17,7 +18,7 @@ public class NebEntityTypes {
      * Entries exist only after init hands this register to the mod event bus. Calling get() on
      * them before registration runs fails.
      */
-    private static final DeferredRegister<EntityType<?>> registry = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "tensura_neb");
+    private static final DeferredRegister<EntityType<?>> registry = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, TensuraNeb.MOD_ID);
     /**
      * All three types use MONSTER and the same two integer settings, and differ only in the float
      * pair. The final id string repeats the registered name.

@@ -63,17 +63,17 @@ public class NebAdvancementsProvider extends AdvancementProvider {
 
         // The root is built inline. It has no parent, so it is the only one that shows the
         // background texture.
-        Advancement MONSTER_RULER = Advancement.Builder.m_138353_()
+        Advancement monsterRuler = Advancement.Builder.m_138353_()
                 .m_138371_(TensuraConsumableItems.CHILLED_SLIME.get(), Component.m_237115_("tensura_neb.advancements.monster_ruler.title"), Component.m_237115_("tensura_neb.advancements.monster_ruler.description"), new ResourceLocation("tensura", "textures/block/cream_labyrinth_stone.png"), FrameType.CHALLENGE, true, true, false)
                 .m_138386_("rimuru", playerKilledEntityTrigger(NebEntityTypes.RIMURU_OGRE_FIGHT.get()))
                 .m_138389_(consumer, String.format("%s:monster_ruler", TensuraNeb.MOD_ID));
 
         // Child of MONSTER_RULER with one criterion, "entities", met by killing a Carrion. The
         // background is null, as it would be dropped anyway because a parent is set.
-        Advancement LION_KING = add(NebAdvancementsProvider.LION_KING, NebItems.WHITE_TIGER_AZURE_DRAGON_HALBERD.get(), MONSTER_RULER, null, FrameType.CHALLENGE, true, true, true, null, createList(new ArrayList<>(List.of("entities")), new ArrayList<>(List.of(playerKilledEntityTrigger(NebEntityTypes.CARRION.get())))));
+        Advancement lionKing = add(LION_KING, NebItems.WHITE_TIGER_AZURE_DRAGON_HALBERD.get(), monsterRuler, null, FrameType.CHALLENGE, true, true, true, null, createList(new ArrayList<>(List.of("entities")), new ArrayList<>(List.of(playerKilledEntityTrigger(NebEntityTypes.CARRION.get())))));
 
         // Chained under LION_KING, so it follows the root through LION_KING.
-        add(NebAdvancementsProvider.QUEEN_OF_NIGHTMARES, NebItems.NIGHT_ROSE.get(), LION_KING, null, FrameType.CHALLENGE, true, true, true, null, createList(new ArrayList<>(List.of("entities")), new ArrayList<>(List.of(playerKilledEntityTrigger(NebEntityTypes.LUMINOUS_VALENTINE.get())))));
+        add(QUEEN_OF_NIGHTMARES, NebItems.NIGHT_ROSE.get(), lionKing, null, FrameType.CHALLENGE, true, true, true, null, createList(new ArrayList<>(List.of("entities")), new ArrayList<>(List.of(playerKilledEntityTrigger(NebEntityTypes.LUMINOUS_VALENTINE.get())))));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.github.jalrovia.tensura_neb.data.gen;
 
+import com.github.jalrovia.tensura_neb.TensuraNeb;
 import com.github.jalrovia.tensura_neb.registry.NebItems;
 
 import net.minecraft.resources.ResourceLocation;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class NebItemModelProvider extends ItemModelProvider {
     public NebItemModelProvider(GatherDataEvent gatherDataEvent) {
-        super(gatherDataEvent.getGenerator(), "tensura_neb", gatherDataEvent.getExistingFileHelper());
+        super(gatherDataEvent.getGenerator(), TensuraNeb.MOD_ID, gatherDataEvent.getExistingFileHelper());
     }
 
     @Override

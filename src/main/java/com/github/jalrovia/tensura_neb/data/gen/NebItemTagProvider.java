@@ -2,6 +2,7 @@ package com.github.jalrovia.tensura_neb.data.gen;
 
 import com.github.jalrovia.manascore.api.data.gen.BlockTagProvider;
 import com.github.jalrovia.manascore.api.data.gen.ItemTagProvider;
+import com.github.jalrovia.tensura_neb.TensuraNeb;
 
 import net.minecraftforge.data.event.GatherDataEvent;
 
@@ -11,7 +12,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
  */
 public class NebItemTagProvider extends ItemTagProvider {
     public NebItemTagProvider(GatherDataEvent gatherDataEvent, BlockTagProvider blockTagProvider) {
-        super(gatherDataEvent, "tensura_neb", blockTagProvider);
+        super(gatherDataEvent, TensuraNeb.MOD_ID, blockTagProvider);
     }
 
     @Override

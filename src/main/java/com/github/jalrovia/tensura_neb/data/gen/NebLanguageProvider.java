@@ -1,6 +1,7 @@
 package com.github.jalrovia.tensura_neb.data.gen;
 
 import com.github.jalrovia.manascore.api.data.gen.LanguageProvider;
+import com.github.jalrovia.tensura_neb.TensuraNeb;
 import com.github.jalrovia.tensura_neb.registry.NebEntityTypes;
 import com.github.jalrovia.tensura_neb.registry.NebItems;
 
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class NebLanguageProvider extends LanguageProvider {
     public NebLanguageProvider(GatherDataEvent gatherDataEvent) {
-        super(gatherDataEvent, "tensura_neb");
+        super(gatherDataEvent, TensuraNeb.MOD_ID);
     }
 
     @Override
