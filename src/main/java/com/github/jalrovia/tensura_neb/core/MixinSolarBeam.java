@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class MixinSolarBeam {
 
     @Inject(at = @At("HEAD"), method = "dealDamage(Lnet/minecraft/world/entity/Entity;)V", cancellable = true, remap = false)
-    private void isTensuraMagic(Entity target, CallbackInfo ci) {
+    private void dealCarrionBeamDamage(Entity target, CallbackInfo ci) {
         // The cast goes through Object because at compile time this class is not a
         // SolarBeamProjectile.
         SolarBeamProjectile beam = (SolarBeamProjectile) (Object) this;

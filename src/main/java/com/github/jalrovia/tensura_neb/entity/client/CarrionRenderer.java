@@ -44,15 +44,15 @@ public class CarrionRenderer extends ExtendedGeoEntityRenderer<CarrionEntity> {
     }
 
     @Override
-    public void renderEarly(CarrionEntity lizardman, PoseStack poseStack, float partialTick, MultiBufferSource bufferSource, VertexConsumer buffer,
+    public void renderEarly(CarrionEntity carrion, PoseStack poseStack, float partialTick, MultiBufferSource bufferSource, VertexConsumer buffer,
                             int packedLight, int packedOverlay, float red, float green, float blue, float partialTicks) {
-        super.renderEarly(lizardman, poseStack, partialTick, bufferSource, buffer, packedLight, packedOverlay, red, green, blue, partialTicks);
+        super.renderEarly(carrion, poseStack, partialTick, bufferSource, buffer, packedLight, packedOverlay, red, green, blue, partialTicks);
         // These stacks are read later in the same pass. preRenderItem compares by reference, so
         // they must be the exact instances handed out by getHeldItemForBone.
-        this.mainHandItem = lizardman.m_6844_(EquipmentSlot.MAINHAND);
-        this.offHandItem = lizardman.m_6844_(EquipmentSlot.OFFHAND);
+        this.mainHandItem = carrion.m_6844_(EquipmentSlot.MAINHAND);
+        this.offHandItem = carrion.m_6844_(EquipmentSlot.OFFHAND);
         // Halves the model on all three axes when m_6162_() is true.
-        if (lizardman.m_6162_()) poseStack.m_85841_(0.5F, 0.5F, 0.5F);
+        if (carrion.m_6162_()) poseStack.m_85841_(0.5F, 0.5F, 0.5F);
     }
 
     @Override
